@@ -1,0 +1,17 @@
+package com.jalnetor.Goat;
+
+import com.jalnetor.game.Play;
+
+public class GoatConstants {
+	/**
+	 * The counter starts at zero; the timers come from Play.allconstants at class load.
+	 */
+	public static int goatcounter = 0;
+	public static int waterseconds = Play.allconstants[30];
+	public static int feedseconds = Play.allconstants[31];
+	public static int waterstatus, feedstatus,
+			henupgradewaterstatus = Play.allconstants[31],
+			henupgradefeedstatus = Play.allconstants[30];
+	public static final int unlocklevel = 15;
+
+}
