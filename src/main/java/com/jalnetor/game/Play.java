@@ -33,12 +33,12 @@ import com.jalnetor.Sheep.Sheep2;
 import com.jalnetor.Sheep.Sheep2Constants;
 import com.jalnetor.Sheep.SheepConstants;
 import com.jalnetor.Tutorial.FarmPlaydemo;
-import com.jalnetor.Tutorial.Help;
 import com.jalnetor.game.Hen.Hen2;
 import com.jalnetor.game.Hen.Hen2Constants;
 import com.jalnetor.game.Hen.HenConstants;
 import com.jalnetor.game.Hen.HenPlay;
 import com.jalnetor.game.farms.Crops;
+import com.jalnetor.game.farms.Farm;
 import com.jalnetor.game.farms.FarmAnimation;
 import com.jalnetor.game.farms.FarmPlay;
 import com.jalnetor.game.farms.WaterAnimation;
@@ -109,7 +109,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 	public static Texture lockup,unlockup,water,farmsprite;
 	public static Texture privacy;
 	Image music,sound,imgprivacy;
-	public Help tutorial;
+	public FarmPlaydemo tutorial;
 
 	public Play()
 	{
@@ -695,9 +695,16 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 		{
 			animationlist.clear();
 		}
-		// Each list is cleared only if it already exists. After the farm list is cleared, the
+		// Each list is cleared only if it already exists. A farm list not loaded yet is made here,
+		// so the field never loads the saved one after a reset. After the farm list is cleared, the
 		// scroll offsets go back to 0 and 800, one screen width apart, before FarmPlay.createfarm
 		// rebuilds it.
+		if(Firstclass.farmlist == null)
+		{
+			Firstclass.farmlist = new ArrayList<Farm>();
+			Firstclass.farmlistcounter = 1;
+			animationlist = new ArrayList<FarmAnimation>();
+		}
 		if(Firstclass.farmlist != null)
 		{
 			Firstclass.farmlist.clear();
