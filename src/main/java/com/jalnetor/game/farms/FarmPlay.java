@@ -95,6 +95,7 @@ public class FarmPlay implements Screen, InputProcessor
 	Image back;
 	GnrlAnimation animation,farmcoins;
 	Crops cropobj;
+	public static Crops cropobj1,cropobj2,cropobj3,cropobj4,cropobj5,cropobj6,cropobj7,cropobj8;
 	WaterAnimation waterobj,waterobj1;
 	int exp;
 	GnrlAnimation eggobj;
@@ -562,7 +563,7 @@ public class FarmPlay implements Screen, InputProcessor
 								// farm's list index i is passed on so the harvest can find this
 								// farm again.
 								anim=new FarmAnimation(TextureRegion.split(Constants.textures[farmTemp.texture_no], Constants.textures[farmTemp.texture_no].getWidth() / 5, Constants.textures[farmTemp.texture_no].getHeight())[0],
-																		Play.cropiconlist.get(farmTemp.texture_no).time, farmTemp.x, farmTemp.y,i,Play.cropiconlist.get(farmTemp.texture_no).coins);
+																		Play.cropiconlist.get(farmTemp.texture_no).time/(farmTemp.halftime==0?1:2), farmTemp.x, farmTemp.y,i,Play.cropiconlist.get(farmTemp.texture_no).coins);
 							
 								anim.starttime=farmTemp.time;
 								// Elapsed time since planting, in seconds, from the saved start
