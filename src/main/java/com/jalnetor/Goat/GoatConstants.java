@@ -4,11 +4,11 @@ import com.jalnetor.game.Play;
 
 public class GoatConstants {
 	/**
-	 * The counter starts at zero; the timers come from Play.allconstants at class load.
+	 * The counter and the timers come from Play.allconstants at class load.
 	 */
-	public static int goatcounter = 0;
-	public static int waterseconds = Play.allconstants[30];
-	public static int feedseconds = Play.allconstants[31];
+	public static int goatcounter = Play.allconstants[2];
+	public static int waterseconds = Play.allconstants[31];
+	public static int feedseconds = Play.allconstants[30];
 	public static int waterstatus, feedstatus,
 			henupgradewaterstatus = Play.allconstants[31],
 			henupgradefeedstatus = Play.allconstants[30];

@@ -779,11 +779,11 @@ updatefeedstatus=false;
 		// Buying a hen costs tempvalue. Each of the first eight purchases also adds an egg
 		// producer whose 4th and 5th arguments match that hen's position, e.g. (280, 273) for
 		// henobj1.
-		if(actobj!=null && actobj.getName().equals("img4") && Firstclass.dolars-tempvalue>=0 && HenConstants.hencounter<=8){
+		if(actobj!=null && actobj.getName().equals("img4") && Firstclass.dolars-tempvalue>=0 && HenConstants.hencounter<8){
 			
 			int tempcowcounter;
 			 tempcowcounter=HenConstants.hencounter;
-			if(HenConstants.hencounter<=8){
+			if(HenConstants.hencounter<8){
 				HenConstants.hencounter++;
 				Firstclass.dolars=Firstclass.dolars-tempvalue;
 				
