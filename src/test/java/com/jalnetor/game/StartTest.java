@@ -1,0 +1,67 @@
+package com.jalnetor.game;
+
+import static com.jalnetor.game.GameHarness.*;
+import static org.junit.Assert.*;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+public class StartTest {
+	@BeforeClass
+	public static void startGame() throws Exception {
+		start();
+	}
+
+	@Test
+	public void aNewGameOpensOnTheMainScreenAtLevelOneWithHundredGold() throws Exception {
+		assertSame(Firstclass.playobj, screen());
+		assertEquals(1, (int) get(() -> Firstclass.levelnumber));
+		assertEquals(0, (int) get(() -> Firstclass.exp));
+		assertEquals(5, (int) get(() -> Firstclass.next));
+		assertEquals(100, (int) get(() -> Firstclass.dolars));
+	}
+
+	@Test
+	public void theMusicAndSoundIconsSwitchTheirFlagsAndIcons() throws Exception {
+		Play play = Firstclass.playobj;
+		tap(740, 265);
+		assertFalse(get(() -> Firstclass.musicbool));
+		assertSame(play.musicoff, get(() -> ((SpriteDrawable) play.music.getDrawable()).getSprite().getTexture()));
+		tap(740, 265);
+		assertTrue(get(() -> Firstclass.musicbool));
+		assertSame(play.musicon, get(() -> ((SpriteDrawable) play.music.getDrawable()).getSprite().getTexture()));
+
+		tap(740, 205);
+		assertFalse(get(() -> Firstclass.soundbool));
+		assertSame(play.bgsoundoff, get(() -> ((SpriteDrawable) play.sound.getDrawable()).getSprite().getTexture()));
+		tap(740, 205);
+		assertTrue(get(() -> Firstclass.soundbool));
+		assertSame(play.bgsoundon, get(() -> ((SpriteDrawable) play.sound.getDrawable()).getSprite().getTexture()));
+	}
+
+	@Test
+	public void thePrivacyIconHandsItsAddressToTheNet() throws Exception {
+		final List<String> opened = new ArrayList<String>();
+		final Net net = Gdx.net;
+		run(() -> Gdx.net = (Net) Proxy.newProxyInstance(Net.class.getClassLoader(), new Class<?>[] {Net.class},
+				(proxy, method, args) -> {
+					if (method.getName().equals("openURI")) {
+						opened.add((String) args[0]);
+						return true;
+					}
+					return method.invoke(net, args);
+				}));
+		tap(745, 75);
+		run(() -> Gdx.net = net);
+		assertEquals(1, opened.size());
+		assertTrue(opened.get(0).startsWith("http"));
+		assertSame(Firstclass.playobj, screen());
+	}
+}
