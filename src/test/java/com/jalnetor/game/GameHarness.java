@@ -96,6 +96,14 @@ public class GameHarness {
 		return get(() -> game.getScreen());
 	}
 
+	/** Puts the main screen back, for a test that must start there whatever the one before left. */
+	public static void showMainScreen() throws Exception {
+		if (screen() != Firstclass.playobj) {
+			run(() -> game.setScreen(Firstclass.playobj));
+			frames(1);
+		}
+	}
+
 	/** Touches down at a point in world coordinates (y up), as the screen's input processor gets it. */
 	public static void down(final float x, final float y) throws Exception {
 		run(() -> Gdx.input.getInputProcessor().touchDown((int) x, (int) (Constants.HEIGHT - y), 0, 0));

@@ -6,6 +6,14 @@ import static org.junit.Assert.*;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.jalnetor.Cow.Cow2Constants;
+import com.jalnetor.Cow.CowConstants;
+import com.jalnetor.Goat.Goat2Constants;
+import com.jalnetor.Goat.GoatConstants;
+import com.jalnetor.Sheep.Sheep2Constants;
+import com.jalnetor.Sheep.SheepConstants;
+import com.jalnetor.game.Hen.Hen2Constants;
+import com.jalnetor.game.Hen.HenConstants;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -63,5 +71,33 @@ public class StartTest {
 		assertEquals(1, opened.size());
 		assertTrue(opened.get(0).startsWith("http"));
 		assertSame(Firstclass.playobj, screen());
+	}
+
+	@Test
+	public void theSaveKeepsEachValueInItsSlot() throws Exception {
+		run(() -> {
+			HenConstants.hencounter = 1;
+			CowConstants.cowcounter = 2;
+			GoatConstants.goatcounter = 3;
+			SheepConstants.sheepcounter = 4;
+			Cow2Constants.cowcounter = 5;
+			Goat2Constants.goatcounter = 6;
+			Sheep2Constants.sheepcounter = 7;
+			Hen2Constants.hencounter = 8;
+			AllProducts.egg = 9;
+			HenConstants.feedstatus = 50;
+			HenConstants.feedseconds = 4;
+			Play.savealldata();
+		});
+		int[] slots = get(() -> Play.allconstants.clone());
+		assertArrayEquals(new int[] {1, 2, 3, 4}, java.util.Arrays.copyOf(slots, 4));
+		assertEquals(5, slots[42]);
+		assertEquals(6, slots[47]);
+		assertEquals(7, slots[52]);
+		assertEquals(8, slots[57]);
+		assertEquals(9, slots[7]);
+		assertEquals(200, slots[20]);
+		assertEquals(4, slots[22]);
+		assertEquals(800, slots[37]);
 	}
 }
