@@ -14,6 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public class TextActor extends Actor {
 
     private Matrix4 matrix = new Matrix4();
+    private Matrix4 oldMatrix = new Matrix4();
     private BitmapFontCache bitmapFontCache = new BitmapFontCache(Constants.font);
     private BitmapFont.TextBounds textBounds;
     public String fontText;
@@ -42,9 +43,11 @@ public class TextActor extends Actor {
         matrix.rotate(0, 0, 1, getRotation());
         matrix.scale(getScaleX(), getScaleY(), 1);
         matrix.translate(-getOriginX(), -getOriginY(), 0);
+        oldMatrix.set(batch.getTransformMatrix());
         batch.setTransformMatrix(matrix);
 
         bitmapFontCache.draw(batch);
+        batch.setTransformMatrix(oldMatrix);
 
     }
 

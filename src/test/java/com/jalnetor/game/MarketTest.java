@@ -63,4 +63,18 @@ public class MarketTest {
 		tap(125, 30);
 		assertSame(Firstclass.playobj, screen());
 	}
+
+	@Test
+	public void afterASaleTheResetDialogIsDrawnInTheMiddle() throws Exception {
+		run(() -> AllProducts.carrot = 1);
+		tap(495, 400);
+		tap(335, 265);
+		tap(575, 25);
+		fast(400);
+		frames(2);
+		tap(745, 145);
+		int drawn = pixel(400, 350);
+		tap(480, 205);
+		assertEquals(colour("resetbox.png"), drawn);
+	}
 }
