@@ -28,6 +28,10 @@ import static com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence;
 public class Market implements Screen, InputProcessor {
     public static Stage stage;
     Texture marketbg;
+    /**
+     * The sell button's "off" texture, put back after each sale.
+     */
+    Texture sellofftexture;
     Group group;
     Group textgroup;
     TextActor act, act2, act3, act4, act5, act6, act7, act8, act9, act10, act11, act12;
@@ -49,6 +53,7 @@ public class Market implements Screen, InputProcessor {
         sell = false;
         marketbg = new Texture("market.jpg");
         marketbg.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        sellofftexture = AssestsClass.selloff;
         group = new Group();
         textgroup = new Group();
 
@@ -259,6 +264,7 @@ public class Market implements Screen, InputProcessor {
     @Override
     public void dispose() {
         stage.dispose();
+        marketbg.dispose();
     }
 
     @Override
@@ -385,7 +391,7 @@ public class Market implements Screen, InputProcessor {
         // After an armed sell, the button goes back to the "off" texture, coin and car sounds
         // play, and the game returns to the play screen.
         if (sell) {
-            AssestsClass.selloff = new Texture("market/selloff.png");
+            AssestsClass.selloff = sellofftexture;
 
             Firstclass.soundManager.getSound("coins").play();
             Firstclass.soundManager.getSound("car").play();

@@ -108,6 +108,10 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 	public static Texture toppannel,shortpallet,dia,cursor,reset,help;
 	public static Texture lockup,unlockup,water,farmsprite;
 	public static Texture privacy;
+	/**
+	 * Loaded once: the coin of every collection and harvest, and the car driving off after a sale.
+	 */
+	public static Texture dollar, seconddirectioncar;
 	Image music,sound,imgprivacy;
 	public FarmPlaydemo tutorial;
 
@@ -278,7 +282,9 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 		goatobj=new GeneralAnimation(TextureRegion.split(new Texture("Goat/goatcombine.png"), 100, 92)[0], 1 / 4f, 70, 340, 0);
 		sheepobj1=new GeneralAnimation(TextureRegion.split(new Texture("Sheep/sheepsprite.png"), 100, 82)[0], 1 / 4f, 110, 180, 3);
 		sheepobj1.setflip(true, false);
-		coinobj=new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0],1/10f,100,440, 0);
+		dollar=new Texture("dollar.png");
+		coinobj=new GeneralAnimation(TextureRegion.split(dollar,30,30)[0],1/10f,100,440, 0);
+		seconddirectioncar=new Texture("seconddirectioncsr.png");
 		car=new Image(new Texture("firstdirectioncar.png"));
 		car.setBounds(480,300,41,74);
 
@@ -358,7 +364,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 				@Override
 				public void run() {
 					car.setSize(100, 60);
-					car.setDrawable(new SpriteDrawable(new Sprite(new Texture("seconddirectioncsr.png"))));
+					car.setDrawable(new SpriteDrawable(new Sprite(seconddirectioncar)));
 				}
 			}), Actions.moveTo(-100, 50, 2.5f),Actions.run(new Runnable() {
 				@Override

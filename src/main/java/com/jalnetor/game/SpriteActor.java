@@ -57,6 +57,8 @@ public class SpriteActor extends Image {
 
     @Override
     public void draw(Batch batch, float parentAlpha) {
+        // The actor's colour, faded by its parents' alpha, tints the frame.
+        batch.setColor(getColor().r, getColor().g, getColor().b, getColor().a * parentAlpha);
         ((TextureRegionDrawable) getDrawable()).draw(
                 batch,
                 getX(), getY(),

@@ -35,7 +35,9 @@ public class TextActor extends Actor {
     @Override
     public void draw(Batch batch, float alpha) {
 
-        getColor();
+        // The actor's colour, faded by its parents' alpha, tints the text.
+        Color color = getColor();
+        bitmapFontCache.setColors(color.r, color.g, color.b, color.a * alpha);
 
         // Apply position, rotation and scale around the origin through the batch transform
         matrix.idt();
@@ -51,7 +53,7 @@ public class TextActor extends Actor {
 
     }
 
-    public void setAlpha(int a) {
+    public void setAlpha(float a) {
         Color color = getColor();
         setColor(color.r, color.g, color.b, a);
     }

@@ -307,9 +307,8 @@ public class Hen2 implements Screen, InputProcessor {
 			{
 			Play.sb.draw(Play.eggbucket2,eggobj.x,eggobj.y);
 			Play.font4.draw(Play.sb, ""+eggobj.value1, eggobj.x - Play.font4.getBounds(""+eggobj.value1).width/2+25,eggobj.y+50);
-			// downx/downy hold the last touch in world units and stay set until a bucket is
-			// collected. So a bucket that fills later under that spot is collected without a new
-			// tap.
+			// downx/downy hold the last touch in world units, for the frame after it only: they are
+			// cleared after this loop.
 			if(downx >= eggobj.x && downx < eggobj.x+Play.eggbucket2.getWidth() && downy > eggobj.y && downy < eggobj.y+Play.eggbucket2.getHeight())
 			{
 				// Each egg gives 5 experience, and the same 5 per egg is passed to the coin
@@ -324,7 +323,7 @@ public class Hen2 implements Screen, InputProcessor {
 				}
 				Play.updatelevel();
 				
-				coinobj = new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f, eggobj.x, eggobj.y,5*eggobj.value1);
+				coinobj = new GnrlAnimation(TextureRegion.split(Play.dollar, 30, 30)[0], 0.1f, eggobj.x, eggobj.y,5*eggobj.value1);
 				Play.gnrlanimationlist.add(coinobj);
 				AllProducts.egg = AllProducts.egg+eggobj.value1;
 				
@@ -340,6 +339,9 @@ public class Hen2 implements Screen, InputProcessor {
 			}
 			}
 		}
+		// A tap counts only in the frame after it, so a product that appears later under an old
+		// tap is not collected without a new one.
+		downx=0;downy=0;
 		if(Play.gnrlanimationlist != null)
 		{
 			coinitr = Play.gnrlanimationlist.iterator();

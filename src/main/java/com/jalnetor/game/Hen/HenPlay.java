@@ -319,7 +319,7 @@ public class HenPlay implements Screen,InputProcessor{
 						stage.addActor(Play.rect);stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();
-					coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 1/10f, eggobj.x,eggobj.y,eggobj.value1);
+					coinobj=new GnrlAnimation(TextureRegion.split(Play.dollar,30,30)[0], 1/10f, eggobj.x,eggobj.y,eggobj.value1);
 					Play.gnrlanimationlist.add(coinobj);
 					AllProducts.egg=AllProducts.egg+eggobj.value1;
 					// Zeroing value1 hides the bucket, since it is drawn only while value1 is
@@ -336,6 +336,9 @@ public class HenPlay implements Screen,InputProcessor{
 			
 		}
 
+		// A tap counts only in the frame after it, so a product that appears later under an old
+		// tap is not collected without a new one.
+		downx=0;downy=0;
 		if(Play.gnrlanimationlist!=null){
 			coinitr=Play.gnrlanimationlist.iterator();
 			while(coinitr.hasNext()){

@@ -952,7 +952,7 @@ public class FarmPlay implements Screen, InputProcessor
 						farmobj.value=0;
 						farmobj.watervalue=0;
 						farmobj.dirtybool=true;
-						farmcoins = new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0],
+						farmcoins = new GnrlAnimation(TextureRegion.split(Play.dollar, 30, 30)[0],
 								0.1f, farmobj.x + 30, farmobj.y + 50, exp);
 
 						Play.gnrlanimationlist.add(farmcoins);
@@ -1422,8 +1422,8 @@ public class FarmPlay implements Screen, InputProcessor
 			drag2=true;
 		}
         // Refuel works only with the tool panel open, the tractor owned and the diesel bar empty.
-        // It costs 10 coins and refills the bar to 30.
-        if(toolbool && downx >Cropsconstants.crop4x&&downx<Cropsconstants.crop4x +69 && downy>Cropsconstants.crop4y&&downy<Cropsconstants.crop4y+59 && Firstclass.tracvalue==1 &&Firstclass.diselwidth<=0)
+        // It costs 10 coins, which must be on hand, and refills the bar to 30.
+        if(toolbool && downx >Cropsconstants.crop4x&&downx<Cropsconstants.crop4x +69 && downy>Cropsconstants.crop4y&&downy<Cropsconstants.crop4y+59 && Firstclass.tracvalue==1 &&Firstclass.diselwidth<=0 &&(Firstclass.dolars-10)>=0)
             {
                 Firstclass.dolars-=10;
 
