@@ -358,7 +358,7 @@ public class Cow implements Screen, InputProcessor {
 							stage.addActor(Play.levelactor);
 						}
 						Play.updatelevel();
-						Texture t2 = new Texture("dollar.png");
+						Texture t2 = Play.dollar;
 						coinobj = new GnrlAnimation(TextureRegion.split(t2, 30,
 								30)[0], 0.1f, milkobj.x, milkobj.y, milkobj.value1*2);
 						Play.gnrlanimationlist.add(coinobj);
@@ -374,6 +374,9 @@ public class Cow implements Screen, InputProcessor {
 				}
 
 			}
+			// A tap counts only in the frame after it, so a product that appears later under an old
+			// tap is not collected without a new one.
+			downx=0;downy=0;
 			if(Play.gnrlanimationlist!=null)
 			{
 				coinitr=Play.gnrlanimationlist.iterator();
@@ -410,7 +413,10 @@ public class Cow implements Screen, InputProcessor {
 				textgroup.addActor(act3);
 			}
 		} catch (Exception e) {
-
+			// A frame that fails while drawing still ends the batch, so the next frame can begin it.
+			if (Play.sb.isDrawing())
+				Play.sb.end();
+			Gdx.app.error("Cow", "render failed", e);
 		}
 	}
 	private void updatebg() {

@@ -323,7 +323,7 @@ float alpha=1;
 						    			stage.addActor(Play.levelactor);
 						    			}
 									Play.updatelevel();
-									coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f,milkobj.x ,milkobj.y,milkobj.value1*6);
+									coinobj=new GnrlAnimation(TextureRegion.split(Play.dollar, 30, 30)[0], 0.1f,milkobj.x ,milkobj.y,milkobj.value1*6);
 								   	Play.gnrlanimationlist.add(coinobj);
 								   	AllProducts.cowmilk+=milkobj.value1;
 							        milkobj.value1=0;
@@ -341,6 +341,9 @@ float alpha=1;
 							
 					}
 				
+					// A tap counts only in the frame after it, so a product that appears later under an old
+					// tap is not collected without a new one.
+					downx=0;downy=0;
 					if(Play.gnrlanimationlist!=null){
 						coinitr=Play.gnrlanimationlist.iterator();
 						while(coinitr.hasNext()){
@@ -371,7 +374,10 @@ float alpha=1;
 			textgroup.addActor(act3);
 		}
 		}catch(Exception e){
-			
+			// A frame that fails while drawing still ends the batch, so the next frame can begin it.
+			if (Play.sb.isDrawing())
+				Play.sb.end();
+			Gdx.app.error("Cow2", "render failed", e);
 		}
 
 	}

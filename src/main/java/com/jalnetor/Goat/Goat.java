@@ -358,7 +358,7 @@ public class Goat implements Screen,InputProcessor {
 						stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();				
-					coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0],0.1f,milkobj.x,milkobj.y,milkobj.value1*3);
+					coinobj=new GnrlAnimation(TextureRegion.split(Play.dollar, 30, 30)[0],0.1f,milkobj.x,milkobj.y,milkobj.value1*3);
 					Play.gnrlanimationlist.add(coinobj);
 					
 					AllProducts.goatmilk+=milkobj.value1;
@@ -374,6 +374,9 @@ public class Goat implements Screen,InputProcessor {
 			}
 		}
 		
+		// A tap counts only in the frame after it, so a product that appears later under an old
+		// tap is not collected without a new one.
+		downx=0;downy=0;
 		if(Play.gnrlanimationlist!=null){
 			coinitr=Play.gnrlanimationlist.iterator();
 			while (coinitr.hasNext()) {
@@ -430,7 +433,10 @@ public class Goat implements Screen,InputProcessor {
 			textgroup.addActor(act3);
 		}
 		}catch(Exception e){
-			
+			// A frame that fails while drawing still ends the batch, so the next frame can begin it.
+			if (Play.sb.isDrawing())
+				Play.sb.end();
+			Gdx.app.error("Goat", "render failed", e);
 		}
 	}
 	/**
@@ -768,9 +774,9 @@ public class Goat implements Screen,InputProcessor {
 
 	
 	if(actobj!=null&&actobj.getName().equals("img7")){
-		// Water requires more dollars than the price on hand; holding exactly 5 is refused. Water
-		// is also allowed at 40, one more than the feed limit.
-		if((Firstclass.dolars-5)>0&&GoatConstants.goatcounter>0&&GoatConstants.waterstatus<=40){
+		// As with feed, having exactly the price on hand is enough. Water is also allowed at 40, one
+		// more than the feed limit.
+		if((Firstclass.dolars-5)>=0&&GoatConstants.goatcounter>0&&GoatConstants.waterstatus<=40){
 		for (int i = 0; i < Firstclass.goatmilklist.size(); i++) {
 			
 			if(GoatConstants.waterstatus<=0){
@@ -796,7 +802,7 @@ public class Goat implements Screen,InputProcessor {
 		
 	}
 	if(actobj!=null&& actobj.getName().equals("img8")){
-		if((Firstclass.dolars-20)>0&&GoatConstants.goatcounter>0&&GoatConstants.waterstatus<=40){
+		if((Firstclass.dolars-20)>=0&&GoatConstants.goatcounter>0&&GoatConstants.waterstatus<=40){
 		for (int i = 0; i < Firstclass.goatmilklist.size(); i++) {
 			
 			if(GoatConstants.waterstatus<=0){

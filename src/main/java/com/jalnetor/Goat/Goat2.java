@@ -443,7 +443,7 @@ public class Goat2 implements Screen, InputProcessor {
                         }
                         Play.updatelevel();
 
-                        coinobj = new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f,
+                        coinobj = new GnrlAnimation(TextureRegion.split(Play.dollar, 30, 30)[0], 0.1f,
                                 milkobj.x, milkobj.y, milkobj.value1 * 7);
 
                         Play.gnrlanimationlist.add(coinobj);
@@ -467,6 +467,9 @@ public class Goat2 implements Screen, InputProcessor {
 
             }
 
+            // A tap counts only in the frame after it, so a product that appears later under an old
+            // tap is not collected without a new one.
+            downx=0;downy=0;
             if (Play.gnrlanimationlist != null) {
 
                 for (coinitr = Play.gnrlanimationlist.iterator(); coinitr.hasNext();) {
@@ -519,6 +522,10 @@ public class Goat2 implements Screen, InputProcessor {
 
         }
         catch (Exception e) {
+            // A frame that fails while drawing still ends the batch, so the next frame can begin it.
+            if (Play.sb.isDrawing())
+                Play.sb.end();
+            Gdx.app.error("Goat2", "render failed", e);
         }
 
     }

@@ -329,7 +329,7 @@ public class Sheep implements Screen, InputProcessor{
 						stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();
-					coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 0.1f, eggobj.x,eggobj.y,eggobj.value1*4);
+					coinobj=new GnrlAnimation(TextureRegion.split(Play.dollar,30,30)[0], 0.1f, eggobj.x,eggobj.y,eggobj.value1*4);
 					Play.gnrlanimationlist.add(coinobj);
 					AllProducts.wool=AllProducts.wool+eggobj.value1;
 					// Marks the wool collected and zeroes its timers, the same way a depleted feed
@@ -344,6 +344,9 @@ public class Sheep implements Screen, InputProcessor{
 				}
 			}
 		}
+		// A tap counts only in the frame after it, so a product that appears later under an old
+		// tap is not collected without a new one.
+		downx=0;downy=0;
 		if(Play.gnrlanimationlist!=null) {
 			coinitr=Play.gnrlanimationlist.iterator();
 			while(coinitr.hasNext()) {
@@ -385,6 +388,10 @@ public class Sheep implements Screen, InputProcessor{
 		}
 		}
 		catch (Exception e) {
+			// A frame that fails while drawing still ends the batch, so the next frame can begin it.
+			if (Play.sb.isDrawing())
+				Play.sb.end();
+			Gdx.app.error("Sheep", "render failed", e);
 		}
 			
 	}
@@ -800,20 +807,20 @@ public class Sheep implements Screen, InputProcessor{
 						tempvalue=600;
 					}
 					if(SheepConstants.sheepcounter==3) {
-						act3.setText("600");
-						tempvalue=600;
-					}
-					if(SheepConstants.sheepcounter==4) {
 						act3.setText("800");
 						tempvalue=800;
 					}
-					if(SheepConstants.sheepcounter==5) {
+					if(SheepConstants.sheepcounter==4) {
 						act3.setText("1000");
 						tempvalue=1000;
 					}
-					if(SheepConstants.sheepcounter==6) {
+					if(SheepConstants.sheepcounter==5) {
 						act3.setText("1200");
 						tempvalue=1200;
+					}
+					if(SheepConstants.sheepcounter==6) {
+						act3.setText("1400");
+						tempvalue=1400;
 					}
 					if(SheepConstants.sheepcounter==7) {
 						act3.setText("1400");

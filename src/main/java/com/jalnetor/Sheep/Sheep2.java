@@ -335,7 +335,7 @@ public class Sheep2 implements Screen,InputProcessor{
 								
 								}
 							Play.updatelevel();
-							coinobj=new GnrlAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f, woolobj.x, woolobj.y, woolobj.value1*8);
+							coinobj=new GnrlAnimation(TextureRegion.split(Play.dollar, 30, 30)[0], 0.1f, woolobj.x, woolobj.y, woolobj.value1*8);
 						    Play.gnrlanimationlist.add(coinobj);
 							
 							AllProducts.wool+=woolobj.value1;
@@ -356,6 +356,9 @@ public class Sheep2 implements Screen,InputProcessor{
 					
 		    	}
 
+				// A tap counts only in the frame after it, so a product that appears later under an old
+				// tap is not collected without a new one.
+				downx=0;downy=0;
 				if(Play.gnrlanimationlist!=null ){
 					coinitr=Play.gnrlanimationlist.iterator();
 					while(coinitr.hasNext()){
@@ -404,6 +407,10 @@ public class Sheep2 implements Screen,InputProcessor{
 										}
 									
 	} catch (Exception e) {
+		// A frame that fails while drawing still ends the batch, so the next frame can begin it.
+		if (Play.sb.isDrawing())
+			Play.sb.end();
+		Gdx.app.error("Sheep2", "render failed", e);
 	}
 		    	
 	}
@@ -864,8 +871,8 @@ if(Sheep2Constants.sheepcounter>5){
 		// are updated only when a sheep was actually bought.
 		if(Sheep2Constants.sheepcounter>tempcowcounter){
 			
-			// After a purchase the price shown is set from this table: 600, 900, 1200, 1400, 1600,
-			// 1800 for counts 1 to 6.
+			// After a purchase the price shown is set from this table: 600, 900, 1200, 1500, 1800,
+			// 2100 for counts 1 to 6, as the constructor works it out.
 			if(Sheep2Constants.sheepcounter==1){
 				act3.setText("600");
 				tempvalue=600;
@@ -879,16 +886,16 @@ if(Sheep2Constants.sheepcounter>5){
 				tempvalue=1200;
 			}
 			if(Sheep2Constants.sheepcounter==4){
-				act3.setText("1400");
-				tempvalue=1400;
+				act3.setText("1500");
+				tempvalue=1500;
 			}
 			if(Sheep2Constants.sheepcounter==5){
-				act3.setText("1600");
-				tempvalue=1600;
-			}
-			if(Sheep2Constants.sheepcounter==6){
 				act3.setText("1800");
 				tempvalue=1800;
+			}
+			if(Sheep2Constants.sheepcounter==6){
+				act3.setText("2100");
+				tempvalue=2100;
 			}
 			
 			// Each new sheep gets its own wool pile. The bar position uses the same offsets as

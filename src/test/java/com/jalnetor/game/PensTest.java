@@ -4,6 +4,7 @@ import static com.jalnetor.game.GameHarness.*;
 import static org.junit.Assert.*;
 
 import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.jalnetor.Cow.Cow;
 import com.jalnetor.Cow.Cow2;
@@ -114,8 +115,10 @@ public class PensTest {
 		int units = get(() -> AllProducts.class.getField(product).getInt(null));
 		float x = get(() -> (float) producer.getClass().getField("x").getInt(producer));
 		float y = get(() -> (float) producer.getClass().getField("y").getInt(producer));
+		int textures = get(() -> Texture.getNumManagedTextures());
 		tap(x + 2, y + 2);
 		assertEquals(0, producerValue(producer));
+		assertEquals("a collection loads no texture", textures, (int) get(() -> Texture.getNumManagedTextures()));
 		assertEquals(units + 1, (int) get(() -> AllProducts.class.getField(product).getInt(null)));
 		assertEquals(exp + expPerUnit, (int) get(() -> Firstclass.exp));
 		assertFalse(get(() -> Play.gnrlanimationlist.isEmpty()));
@@ -239,5 +242,11 @@ public class PensTest {
 		run(() -> Firstclass.levelnumber = 20);
 		tapActor(Sheep.stage, "img4");
 		assertEquals(sheep + 1, stat(SheepConstants.class, "sheepcounter"));
+
+		// The next sheep costs (sheep + 1) * 200, after a purchase as in a newly built screen.
+		setStat(SheepConstants.class, "sheepcounter", 2);
+		tapActor(Sheep.stage, "img4");
+		assertEquals(3, stat(SheepConstants.class, "sheepcounter"));
+		assertEquals(800, (int) get(() -> Sheep.tempvalue));
 	}
 }
