@@ -245,7 +245,7 @@ public class FarmPlaydemo implements Screen,InputProcessor {
     watersprite=new SpriteActor(TextureRegion.split(AssestsClass.water,130, 141)[0], 130, 141, Farmsconstants.farm5x+10, Farmsconstants.farm5y+20, "hen", 8, false);
 	farmsprite=new SpriteActor(TextureRegion.split(AssestsClass.apple,178,AssestsClass.apple.getHeight())[0], 178, AssestsClass.apple.getHeight(), Farmsconstants.farm5x,
 	Farmsconstants.farm5y, "farm", 1, false);
-	dollarsprite=new SpriteActor(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 30, 30, Farmsconstants.farm5x+75,
+	dollarsprite=new SpriteActor(TextureRegion.split(Play.dollar, 30, 30)[0], 30, 30, Farmsconstants.farm5x+75,
 	Farmsconstants.farm5y+50, "dollar", 8, false);
     
 	watersprite.setBounds(Farmsconstants.farm5x+10, Farmsconstants.farm5y+20, 130,140);

@@ -135,7 +135,7 @@ public class HenPlaydemo implements Screen,InputProcessor
 	Gdx.input.setCatchBackKey(true);
 	// The coin is created on every show() so it starts fresh at y 80. Its 1 s rise to y 240 runs
 	// only after the egg-tray tap adds it.
-	dollarsprite1=new SpriteActor(TextureRegion.split(new Texture("dollar.png"),30,30)[0], 30, 30, 200, 80, "dollar1", 8, false);
+	dollarsprite1=new SpriteActor(TextureRegion.split(Play.dollar,30,30)[0], 30, 30, 200, 80, "dollar1", 8, false);
 	dollarsprite1.setBounds(210, 80, 30, 30);
 	dollarsprite1.addAction(moveTo(210, 240, 1f));
 	demotext=new TextActor(250,140,"11","text");
@@ -266,7 +266,9 @@ public class HenPlaydemo implements Screen,InputProcessor
 
 	@Override
 	public void dispose() {
-		
+		stage.dispose();
+		lockscore.dispose();
+		unlockscore.dispose();
 	}
 
 	@Override

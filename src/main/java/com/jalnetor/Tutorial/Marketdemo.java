@@ -217,6 +217,7 @@ public class Marketdemo implements Screen,InputProcessor{
 	@Override
 	public void dispose() {
 		stage.dispose();
+		marketbg.dispose();
 	}
 
 	@Override

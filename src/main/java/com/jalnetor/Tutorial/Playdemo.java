@@ -162,7 +162,7 @@ Image car;
 					@Override
 					public void run() {
 						car.setSize(100, 60);
-						car.setDrawable(new SpriteDrawable(new Sprite(new Texture("seconddirectioncsr.png"))));
+						car.setDrawable(new SpriteDrawable(new Sprite(Play.seconddirectioncar)));
 						
 					}
 				}),Actions.moveTo(-100, 50, 2.5f),Actions.run(new Runnable() {
@@ -177,7 +177,9 @@ Image car;
 				stage.addActor(car);
 		
 			}
-			stage.addActor(cursor);
+			// Step 2 shows no cursor, only the car.
+			if(FarmPlaydemo.var!=2)
+				stage.addActor(cursor);
 		
 		
 	}
