@@ -46,7 +46,7 @@ public class Cow implements Screen, InputProcessor {
 	public static int bgx1 = 800, bgx2 = 800;
 	float alpha = 1;
 	Sprite bg1;
-	static Iterator milkitr, milkitr1;
+	static Iterator<MilkProduction> milkitr, milkitr1;
 	private Group group, group2, group3, textgroup;
 	Texture lockscore, unlockscore;
 	Image score1, score2, score4, score5, score6, score7, score3;
@@ -64,7 +64,7 @@ public class Cow implements Screen, InputProcessor {
 			seconds, seconds1, seconds2, seconds3;
 	public static TextActor info, act, act2, act5, act4, act3, text;
 	public static int tempvalue;
-	Iterator coinitr;
+	Iterator<GnrlAnimation> coinitr;
 	GnrlAnimation coinobj;
 	float downx, downy;
 	boolean updatefeedstatus, updatewaterstatus;
@@ -328,7 +328,7 @@ public class Cow implements Screen, InputProcessor {
 
 			milkitr = Firstclass.milkproductionlist.iterator();
 			while (milkitr.hasNext()) {
-				MilkProduction milkobj = (MilkProduction) milkitr.next();
+				MilkProduction milkobj = milkitr.next();
 				milkobj.update(delta);
 				// The progress bar width is a quarter of the elapsed seconds, so 200 seconds draws
 				// 50 units.
@@ -382,7 +382,7 @@ public class Cow implements Screen, InputProcessor {
 				coinitr=Play.gnrlanimationlist.iterator();
 				while(coinitr.hasNext())
 				{
-					GnrlAnimation anim=(GnrlAnimation)coinitr.next();
+					GnrlAnimation anim=coinitr.next();
 					anim.update(delta);
 					anim.draw();
 				}
@@ -404,12 +404,8 @@ public class Cow implements Screen, InputProcessor {
 				// Child indexes follow the add order in the constructor: index 2 is img4 and index
 				// 3 is score3. From level 8 on this runs every frame, replacing img4's art with
 				// the cow icon and score3's with the unlocked price tag.
-				Actor trac = (Actor) group.getChildren().get(2);
-				Image tracobj = (Image) trac;
-				tracobj.setDrawable(new SpriteDrawable(new Sprite(AssestsClass.cowicon)));
-				Actor trac1 = (Actor) group.getChildren().get(3);
-				Image tracobj1 = (Image) trac1;
-				tracobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
+				((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(AssestsClass.cowicon)));
+				((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 				textgroup.addActor(act3);
 			}
 		} catch (Exception e) {
@@ -551,7 +547,7 @@ public class Cow implements Screen, InputProcessor {
 		}
 		milkitr = Firstclass.milkproductionlist.iterator();
 		while (milkitr.hasNext()) {
-			MilkProduction milkobj = (MilkProduction) milkitr.next();
+			MilkProduction milkobj = milkitr.next();
 			milkobj.update(Gdx.graphics.getDeltaTime());
 		}
 	}

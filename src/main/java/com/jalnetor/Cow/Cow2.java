@@ -40,8 +40,8 @@ import java.util.List;
  */
 public class Cow2 implements Screen,InputProcessor{
 Sprite bg1;
-static Iterator milkitr;
-Iterator coinitr;
+static Iterator<MilkProduction> milkitr;
+Iterator<GnrlAnimation> coinitr;
 GnrlAnimation coinobj;
 private Group group, group2,group3,textgroup;
 public static List<MilkProduction> list1;
@@ -58,7 +58,7 @@ Image score1,score2,score4,score5,score6,score7,score3;
 Texture lockscore,unlockscore;
 Image newpallet;
 TextActor locktext;
- static Iterator milkitr1;
+ static Iterator<MilkProduction> milkitr1;
 public static int tempvalue;
 float x1;
 public static long currenttime1,starttime1,seconds1,currenttime,starttime,seconds;
@@ -302,7 +302,7 @@ float alpha=1;
 			if(Firstclass.milkproductionlist2!=null){
 					milkitr=Firstclass.milkproductionlist2.iterator();}
 					while(milkitr.hasNext()){
-					MilkProduction milkobj=(MilkProduction) milkitr.next();
+					MilkProduction milkobj=milkitr.next();
 					milkobj.update(delta);
 					if(milkobj.seconds>0){
 				    	// Bar width is seconds/8 pixels, so seconds 240 draws a 30-pixel bar.
@@ -347,7 +347,7 @@ float alpha=1;
 					if(Play.gnrlanimationlist!=null){
 						coinitr=Play.gnrlanimationlist.iterator();
 						while(coinitr.hasNext()){
-							GnrlAnimation animation=(GnrlAnimation) coinitr.next();
+							GnrlAnimation animation=coinitr.next();
 							animation.update(delta);
 						    animation.draw();
 						}
@@ -357,7 +357,7 @@ float alpha=1;
 					// 100 units above its start.
 					Iterator<GnrlAnimation> obj=Play.gnrlanimationlist.iterator();
   					while(obj.hasNext()){
-  						GnrlAnimation eggobj=(GnrlAnimation) obj.next();
+  						GnrlAnimation eggobj=obj.next();
   						if((eggobj.y-eggobj.tempy)>=100){
   							obj.remove();
   						}
@@ -509,7 +509,7 @@ float alpha=1;
 		
 		milkitr=Firstclass.milkproductionlist2.iterator();
 		while(milkitr.hasNext()){
-			MilkProduction milkobj=(MilkProduction) milkitr.next();
+			MilkProduction milkobj=milkitr.next();
 			// render also calls update on every entry, so each entry advances twice per rendered
 			// frame.
 			milkobj.update(Gdx.graphics.getDeltaTime());
@@ -684,7 +684,7 @@ float alpha=1;
 					// Production timers are reset only when feed had already run out (status 0 or
 					// below). A refill while some feed is left keeps them going.
 					if(Cow2Constants.feedstatus<=0){
-					MilkProduction milkobj=(MilkProduction) Firstclass.milkproductionlist2.get(li);
+					MilkProduction milkobj=Firstclass.milkproductionlist2.get(li);
 					milkobj.starttime=0;
 					milkobj.currenttime=0;
 			  }
@@ -708,7 +708,7 @@ float alpha=1;
 			if((Firstclass.dolars-20)>=0 && Cow2Constants.cowcounter>0 && Cow2Constants.feedstatus<=40){
 				for(int li=0;li<Firstclass.milkproductionlist2.size();li++){
 					if(Cow2Constants.feedstatus<=0){
-					MilkProduction milkobj=(MilkProduction) Firstclass.milkproductionlist2.get(li);
+					MilkProduction milkobj=Firstclass.milkproductionlist2.get(li);
 					milkobj.starttime=0;
 					milkobj.currenttime=0;
 			  }
@@ -753,7 +753,7 @@ float alpha=1;
 			if((Firstclass.dolars-5)>=0 && Cow2Constants.cowcounter>0 && Cow2Constants.waterstatus<=40){
 				for(int li=0;li<Firstclass.milkproductionlist2.size();li++){
 					if(Cow2Constants.waterstatus<=0){
-					MilkProduction milkobj=(MilkProduction) Firstclass.milkproductionlist2.get(li);
+					MilkProduction milkobj=Firstclass.milkproductionlist2.get(li);
 					milkobj.starttime=0;
 					milkobj.currenttime=0;
 			  }
@@ -774,7 +774,7 @@ float alpha=1;
 			if((Firstclass.dolars-20)>=0 && Cow2Constants.cowcounter>0 && Cow2Constants.waterstatus<=40){
 				for(int li=0;li<Firstclass.milkproductionlist2.size();li++){
 					if(Cow2Constants.waterstatus<=0){
-					MilkProduction milkobj=(MilkProduction) Firstclass.milkproductionlist2.get(li);
+					MilkProduction milkobj=Firstclass.milkproductionlist2.get(li);
 					milkobj.starttime=0;
 					milkobj.currenttime=0;
 			  }

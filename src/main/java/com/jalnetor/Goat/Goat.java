@@ -72,9 +72,9 @@ public class Goat implements Screen,InputProcessor {
 	 */
 	public static int tempvalue;
 	int val;
-	 Iterator coinitr;
+	 Iterator<GnrlAnimation> coinitr;
 	 
-	 static Iterator goatitr;
+	 static Iterator<GoatMilk> goatitr;
 	 public static List<GoatMilk> list1;
 	TextActor info=new TextActor(250, 300, "Hold quantity for 200 seconds", "info");
 
@@ -334,7 +334,7 @@ public class Goat implements Screen,InputProcessor {
 		}
 		goatitr=Firstclass.goatmilklist.iterator();
 		while (goatitr.hasNext()) {
-			GoatMilk milkobj = ((GoatMilk) goatitr.next());
+			GoatMilk milkobj = goatitr.next();
 			milkobj.update(delta);
 			if(milkobj.seconds>0){
 				// The bar width is a quarter of the elapsed seconds. For example, 40 seconds draws
@@ -380,7 +380,7 @@ public class Goat implements Screen,InputProcessor {
 		if(Play.gnrlanimationlist!=null){
 			coinitr=Play.gnrlanimationlist.iterator();
 			while (coinitr.hasNext()) {
-				GnrlAnimation obj = ((GnrlAnimation) coinitr.next());
+				GnrlAnimation obj = coinitr.next();
 				obj.update(delta);
 				obj.draw();
 				
@@ -416,15 +416,9 @@ public class Goat implements Screen,InputProcessor {
 				// Index 2 is img4 and index 3 is score3 only because of the addActor order in the
 				// constructor (img2, img3, img4, score3). Reordering those adds makes these casts
 				// swap the wrong actors.
-				Actor trac = group.getChildren().get(2);
+				((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(AssestsClass.goaticon)));
 				
-				Image tracobj=(Image)(trac);
-				tracobj.setDrawable(new SpriteDrawable(new Sprite(AssestsClass.goaticon)));
-				
-				Actor trac1 = group.getChildren().get(3);
-				
-				Image tracobj1=(Image)(trac1);
-				tracobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
+				((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 				
 				
 				
@@ -514,7 +508,7 @@ public class Goat implements Screen,InputProcessor {
 		// the frame delta from Gdx.graphics.
 		goatitr=Firstclass.goatmilklist.iterator();
 		while (goatitr.hasNext()) {
-			GoatMilk milkobj = ((GoatMilk) goatitr.next());
+			GoatMilk milkobj = goatitr.next();
 			milkobj.update(Gdx.graphics.getDeltaTime());
 		}
 		

@@ -102,8 +102,8 @@ public class Goat2 implements Screen, InputProcessor {
     public static long currenttime1;
     public static long seconds1;
 
-    static Iterator goatitr;
-    Iterator coinitr;
+    static Iterator<GoatMilk> goatitr;
+    Iterator<GnrlAnimation> coinitr;
 
     public static long seconds2;
     public static long seconds3;
@@ -413,7 +413,7 @@ public class Goat2 implements Screen, InputProcessor {
             goatitr = Firstclass.goatmilklist2.iterator();
             for (; goatitr.hasNext();) {
 
-                GoatMilk milkobj = (GoatMilk) goatitr.next();
+                GoatMilk milkobj = goatitr.next();
                 milkobj.update(delta);
 
 
@@ -474,7 +474,7 @@ public class Goat2 implements Screen, InputProcessor {
 
                 for (coinitr = Play.gnrlanimationlist.iterator(); coinitr.hasNext();) {
 
-                    GnrlAnimation animation = (GnrlAnimation) coinitr.next();
+                    GnrlAnimation animation = coinitr.next();
                     animation.update(delta);
                     animation.draw();
 
@@ -487,7 +487,7 @@ public class Goat2 implements Screen, InputProcessor {
             // once it has risen 100 units above its start y.
             for (Iterator<GnrlAnimation> obj = Play.gnrlanimationlist.iterator(); obj.hasNext();) {
 
-                GnrlAnimation eggobj = (GnrlAnimation) obj.next();
+                GnrlAnimation eggobj = obj.next();
                 if (eggobj.y - eggobj.tempy >= 100) {
                     obj.remove();
                 }
@@ -509,12 +509,8 @@ public class Goat2 implements Screen, InputProcessor {
             // pictures. addActor first detaches act3 from its current parent, so it is never added
             // twice.
             if (levelnumber > 40) {
-                Actor trac = group.getChildren().get(2);
-                Image tracobj = (Image) trac;
-                tracobj.setDrawable(new SpriteDrawable(new Sprite(Play.newgoat)));
-                Actor trac1 = group.getChildren().get(3);
-                Image tracobj1 = (Image) trac1;
-                tracobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
+                ((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(Play.newgoat)));
+                ((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 
                 textgroup.addActor(act3);
 
@@ -619,7 +615,7 @@ public class Goat2 implements Screen, InputProcessor {
 
         for (; goatitr.hasNext();) {
 
-            GoatMilk milkobj = (GoatMilk) goatitr.next();
+            GoatMilk milkobj = goatitr.next();
             milkobj.update(Gdx.graphics.getDeltaTime());
 
         }
@@ -808,7 +804,7 @@ public class Goat2 implements Screen, InputProcessor {
             // none is. The reset happens only when the feed bar had already run out.
             for (index = 0; index < Firstclass.goatmilklist2.size(); index++) {
                 if (feedstatus <= 0) {
-                    GoatMilk milkobj = (GoatMilk) Firstclass.goatmilklist2.get(index);
+                    GoatMilk milkobj = Firstclass.goatmilklist2.get(index);
                     milkobj.starttime = 0;
                     milkobj.currenttime = 0;
                 }
@@ -831,7 +827,7 @@ public class Goat2 implements Screen, InputProcessor {
 
             for (index = 0; index < Firstclass.goatmilklist2.size(); index++) {
                 if (feedstatus <= 0) {
-                    GoatMilk milkobj = (GoatMilk) Firstclass.goatmilklist2.get(index);
+                    GoatMilk milkobj = Firstclass.goatmilklist2.get(index);
                     milkobj.starttime = 0;
                     milkobj.currenttime = 0;
                 }
@@ -888,7 +884,7 @@ public class Goat2 implements Screen, InputProcessor {
 
             for (index = 0; index < Firstclass.goatmilklist2.size(); index++) {
                 if (waterstatus <= 0) {
-                    GoatMilk milkobj = (GoatMilk) Firstclass.goatmilklist2.get(index);
+                    GoatMilk milkobj = Firstclass.goatmilklist2.get(index);
                     milkobj.starttime = 0;
                     milkobj.currenttime = 0;
                 }
@@ -912,7 +908,7 @@ public class Goat2 implements Screen, InputProcessor {
 
             for (index = 0; index < Firstclass.goatmilklist2.size(); index++) {
                 if (waterstatus <= 0) {
-                    GoatMilk milkobj = (GoatMilk) Firstclass.goatmilklist2.get(index);
+                    GoatMilk milkobj = Firstclass.goatmilklist2.get(index);
                     milkobj.starttime = 0;
                     milkobj.currenttime = 0;
                 }

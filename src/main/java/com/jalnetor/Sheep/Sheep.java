@@ -73,8 +73,8 @@ public class Sheep implements Screen, InputProcessor{
 	public static long seconds3;
 	public static int tempvalue;
 	float downx,downy;
-	Iterator coinitr;
-	static Iterator sheepitr;
+	Iterator<GnrlAnimation> coinitr;
+	static Iterator<SheepWool> sheepitr;
 	boolean updatefeedstatus,updatewaterstatus;
 	/**
 	 * Shown after a feed or water refill and removed on the next touch.
@@ -305,7 +305,7 @@ public class Sheep implements Screen, InputProcessor{
 	
 		sheepitr=Firstclass.woollist.iterator();
 		while (sheepitr.hasNext()) {
-			SheepWool eggobj=(SheepWool) sheepitr.next();
+			SheepWool eggobj=sheepitr.next();
 			eggobj.update(delta);
 			if (eggobj.seconds>0)
 				Play.sb.draw(Play.bar1, eggobj.x1, eggobj.y1, 3*eggobj.seconds/12, Play.bar1.getHeight()/1);
@@ -350,7 +350,7 @@ public class Sheep implements Screen, InputProcessor{
 		if(Play.gnrlanimationlist!=null) {
 			coinitr=Play.gnrlanimationlist.iterator();
 			while(coinitr.hasNext()) {
-				GnrlAnimation coin=(GnrlAnimation) coinitr.next();
+				GnrlAnimation coin=coinitr.next();
 				coin.update(delta);
 				coin.draw();
 			}
@@ -378,12 +378,8 @@ public class Sheep implements Screen, InputProcessor{
 		// Child indexes 2 and 3 are img4 and score3, by the add order in the constructor. Changing
 		// that order breaks this swap.
 		if (Firstclass.levelnumber>=20) {
-			Actor trac=(Actor)group.getChildren().get(2);
-			Image tracobj=(Image)trac;
-			tracobj.setDrawable(new SpriteDrawable(new Sprite(AssestsClass.sheepicon)));
-			Actor trac1=(Actor)group.getChildren().get(3);
-			Image tracobj1=(Image)trac1;
-			tracobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
+			((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(AssestsClass.sheepicon)));
+			((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 			textgroup.addActor(act3);
 		}
 		}
@@ -477,7 +473,7 @@ public class Sheep implements Screen, InputProcessor{
 		SheepWool woolobj;
 		sheepitr=Firstclass.woollist.iterator();
 		while(sheepitr.hasNext()) {
-			woolobj=(SheepWool) sheepitr.next();
+			woolobj=sheepitr.next();
 			woolobj.update(Gdx.graphics.getDeltaTime());
 		}
 	}

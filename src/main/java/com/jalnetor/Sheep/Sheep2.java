@@ -47,7 +47,7 @@ public class Sheep2 implements Screen,InputProcessor{
 	Texture lockscore,unlockscore;
 	Image score1,score2,score3,img2,img3,img4,img5,img6,img7,img8,lockupwaterimg,lockupfeedimg;
 	public static List<SheepWool> list1;
-	static Iterator sheepitr;
+	static Iterator<SheepWool> sheepitr;
 	public static   Stage stage;
 	public static TextActor act,act2 ,act3,act4,act5;
 	TextActor text;
@@ -70,7 +70,7 @@ public class Sheep2 implements Screen,InputProcessor{
 	 public static int tempvalue;
 	 float x1;
 	    GnrlAnimation coinobj;
-	 	Iterator coinitr;
+	 	Iterator<GnrlAnimation> coinitr;
 		private Group group2,group3;
 		TextActor locktext,info;
 		boolean updatewaterstatus,updatefeedstatus;
@@ -305,7 +305,7 @@ public class Sheep2 implements Screen,InputProcessor{
 			    
 			    sheepitr=Firstclass.woollist2.iterator();
 				while(sheepitr.hasNext()){
-					SheepWool woolobj=(SheepWool) sheepitr.next();
+					SheepWool woolobj=sheepitr.next();
 					woolobj.update(delta);
 					
 					if(woolobj.seconds>0){
@@ -362,7 +362,7 @@ public class Sheep2 implements Screen,InputProcessor{
 				if(Play.gnrlanimationlist!=null ){
 					coinitr=Play.gnrlanimationlist.iterator();
 					while(coinitr.hasNext()){
-						GnrlAnimation coinobj=(GnrlAnimation)coinitr.next();
+						GnrlAnimation coinobj=coinitr.next();
 						coinobj.update(delta);
 						coinobj.draw();
 					}
@@ -397,12 +397,8 @@ public class Sheep2 implements Screen,InputProcessor{
 										// the new-sheep image, swaps score3 to the unlocked badge,
 										// and puts the price text in textgroup.
 										if(Firstclass.levelnumber>50){
-											Actor trac=group.getChildren().get(2);
-											Image tracobj=(Image)trac;
-											tracobj.setDrawable(new SpriteDrawable(new Sprite(Play.newsheep)));
-											Actor trac1=group.getChildren().get(3);
-											Image tracobj1=(Image)trac1;
-											tracobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
+											((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(Play.newsheep)));
+											((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 											textgroup.addActor(act3);
 										}
 									
@@ -510,7 +506,7 @@ if(Sheep2Constants.sheepcounter>5){
 					    	// Wool timers advance here as well as in render.
 					    	sheepitr=Firstclass.woollist2.iterator();
 		    		    	while(sheepitr.hasNext()){
-		    		    		SheepWool woolobj=(SheepWool)sheepitr.next();
+		    		    		SheepWool woolobj=sheepitr.next();
 		    		    		woolobj.update(Gdx.graphics.getDeltaTime());
 		    		    }
 		    		    

@@ -54,9 +54,9 @@ public class Hen2 implements Screen, InputProcessor {
 	private Group group,group2,group3,textgroup;
 	public static long starttime,currenttime,seconds,starttime1,currenttime1,seconds1,seconds2,seconds3;
 	Iterator itr;
-	static Iterator eggitr;
+	static Iterator<EggProduction> eggitr;
 	int delay,tempdelay;
-	Iterator coinitr;
+	Iterator<GnrlAnimation> coinitr;
 	Texture lockscore,unlockscore;
 	Image score1,score2,score3;
 	Image img2,img3,img4,img5,img6,img7,img8;
@@ -299,7 +299,7 @@ public class Hen2 implements Screen, InputProcessor {
 		
 		eggitr = Firstclass.eggproductionlist2.iterator();
 		while (eggitr.hasNext()) {
-			EggProduction eggobj = (EggProduction) eggitr.next();
+			EggProduction eggobj = eggitr.next();
 			if(eggobj.seconds > 0)
 			Play.sb.draw(Play.bar1,eggobj.x1,eggobj.y1+60,(2*eggobj.seconds)/16,Play.bar1.getHeight());
 			
@@ -347,7 +347,7 @@ public class Hen2 implements Screen, InputProcessor {
 			coinitr = Play.gnrlanimationlist.iterator();
 			while(coinitr.hasNext())
 			{
-				animation = (GnrlAnimation) coinitr.next();
+				animation = coinitr.next();
 				animation.update(delta);
 				animation.draw();
 			}
@@ -384,13 +384,9 @@ public class Hen2 implements Screen, InputProcessor {
 		// The indices 2 and 3 are img4 and score3, taken from the order they are added to group in
 		// the constructor. Adding another actor to group ahead of them shifts these lookups. This
 		// block runs every frame while the level is above 25.
-		Actor trac = group.getChildren().get(2);
-		Image tracobj = (Image) trac;
-		tracobj.setDrawable(new SpriteDrawable(new Sprite(Play.newhen)));
+		((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(Play.newhen)));
 		
-		Actor trac1 = group.getChildren().get(3);
-		Image tracobj1 = (Image) trac1;
-		tracobj1.setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
+		((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 		
 		// Re-adding act3 every frame keeps a single copy, because Group.addActor first detaches an
 		// actor from its current parent.
@@ -498,7 +494,7 @@ public class Hen2 implements Screen, InputProcessor {
 		}
 		eggitr = Firstclass.eggproductionlist2.iterator();
 		while (eggitr.hasNext()) {
-			EggProduction eggobj = (EggProduction) eggitr.next();
+			EggProduction eggobj = eggitr.next();
 			// This uses the frame delta from Gdx.graphics rather than a parameter, so the static
 			// method works when called from outside render.
 			eggobj.update(Gdx.graphics.getDeltaTime());

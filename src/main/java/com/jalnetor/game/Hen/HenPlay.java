@@ -55,8 +55,8 @@ public class HenPlay implements Screen,InputProcessor{
 	static int sec;
 	GnrlAnimation animation,eggobj;
 	static GnrlAnimation coinobj;
-	Iterator coinitr;
-	static Iterator eggitr;
+	Iterator<GnrlAnimation> coinitr;
+	static Iterator<EggProduction> eggitr;
 	Texture lockscore,unlockscore;
 	/**
 	 * Decay timers; a start time of 0 means the timer is not running.
@@ -300,7 +300,7 @@ public class HenPlay implements Screen,InputProcessor{
 		eggitr=Firstclass.eggproductionlist.iterator();
 		while(eggitr.hasNext()){
 			
-			EggProduction eggobj=(EggProduction)eggitr.next();
+			EggProduction eggobj=eggitr.next();
 			// The bar is a quarter of the producer's seconds wide: 120 seconds gives 30 units.
 			if(eggobj.seconds>0)
 				Play.sb.draw(Play.bar1, eggobj.x1, eggobj.y1+60, 3*eggobj.seconds/12, Play.bar1.getHeight());
@@ -342,7 +342,7 @@ public class HenPlay implements Screen,InputProcessor{
 		if(Play.gnrlanimationlist!=null){
 			coinitr=Play.gnrlanimationlist.iterator();
 			while(coinitr.hasNext()){
-				 animation=(GnrlAnimation)coinitr.next();
+				 animation=coinitr.next();
 				 animation.update(delta);
 				 animation.draw();
 			
@@ -485,7 +485,7 @@ if(HenConstants.hencounter>0){
 	eggitr=Firstclass.eggproductionlist.iterator();
 	while(eggitr.hasNext()){
 		
-		EggProduction eggobj=(EggProduction)eggitr.next();
+		EggProduction eggobj=eggitr.next();
 		eggobj.update(Gdx.graphics.getDeltaTime());
 	}
 		

@@ -86,10 +86,14 @@ public class FarmPlay implements Screen, InputProcessor
 	Image tool,seed;
 	SpriteDrawable tractorlockbuttondrawble;
 	static float tempx,tempy;
-	Iterator cropitr,wateritr,animateitr,farmitr,toolitr;
+	Iterator<Crops> cropitr;
+	Iterator<WaterAnimation> wateritr;
+	Iterator<FarmAnimation> animateitr;
+	Iterator<Farm> farmitr;
+	Iterator toolitr;
 	public static int bgx1=Play.allconstants[36],bgx2=Play.allconstants[37];
 	float x;
-	Iterator coinitr;
+	Iterator<GnrlAnimation> coinitr;
 	GeneralAnimation coinobj;
 	public int texture_number;
 	Image back;
@@ -99,8 +103,6 @@ public class FarmPlay implements Screen, InputProcessor
 	WaterAnimation waterobj,waterobj1;
 	int exp;
 	GnrlAnimation eggobj;
-	Actor trac;
-	Image tracobj;
 	TextActor a2,a5,a6,act,act2,act3,act4,act5,act6,act7,act8;
 	TextActor a3, a1;
 	int val,val2;
@@ -388,10 +390,6 @@ public class FarmPlay implements Screen, InputProcessor
         back.addAction(Actions.forever(Actions.sequence(Actions.scaleBy(0.05f, 0.05f, 0.1f),Actions.scaleBy(-0.05f, -0.05f, 0.1f),Actions.delay(2))));
         stage.addActor(back);
         
-        // group2's third child is the fertilizer image, which shows the tractor lock or icon.
-        trac=group2.getChildren().get(2);
-        tracobj=(Image) trac;
-        
 	}
 
 	public static void cretaecrops()
@@ -656,7 +654,7 @@ public class FarmPlay implements Screen, InputProcessor
 
 		while(farmitr.hasNext())
 		{
-			farmobj=(Farm) farmitr.next();
+			farmobj=farmitr.next();
 			farmobj.drawfarms();
 			// Buying a locked farm needs level 20 or higher and a release inside the buy button.
 			// That button is drawn at (x+2, y-15) of the farm.
@@ -808,7 +806,7 @@ public class FarmPlay implements Screen, InputProcessor
 		animateitr =Play.animationlist.iterator();
 		while(animateitr.hasNext())
 		{
-			obj=(FarmAnimation) animateitr.next();
+			obj=animateitr.next();
 			obj.update(delta);
 			Play.sb.draw(obj.getFrames(),obj.x,obj.y,120,obj.getFrames().getRegionHeight()-36);
 			Play.sb.draw(Play.farmbar,obj.x+20,obj.y-5,obj.loadingbar,9);
@@ -827,7 +825,7 @@ public class FarmPlay implements Screen, InputProcessor
 		wateritr = Play.waterlist.iterator();
 		while(wateritr.hasNext())
 		{
-			waterobj=(WaterAnimation) wateritr.next();
+			waterobj=wateritr.next();
 			waterobj.update(delta);
 			Play.sb.draw(waterobj.getFrames(),waterobj.x,waterobj.y);
 			if(drag && bgx2>0)
@@ -845,7 +843,7 @@ public class FarmPlay implements Screen, InputProcessor
 			cropitr=Play.cropiconlist.iterator();
 			while(cropitr.hasNext())
 			{
-				cropobj=(Crops) cropitr.next();
+				cropobj=cropitr.next();
 				// A crop unlocks for good when the player's level reaches its openstatus.
 				if(cropobj.openstatus<= Firstclass.levelnumber)
 				{
@@ -876,7 +874,7 @@ public class FarmPlay implements Screen, InputProcessor
 		coinitr=Play.gnrlanimationlist.iterator();
 		while(coinitr.hasNext())
 		{
-			animation=(GnrlAnimation) coinitr.next();
+			animation=coinitr.next();
 			animation.update(delta);
 			animation.draw();
 		}
@@ -1100,7 +1098,7 @@ public class FarmPlay implements Screen, InputProcessor
 			cropitr=Play.cropiconlist.iterator();
 			while(cropitr.hasNext())
 			{
-				cropobj=(Crops) cropitr.next();
+				cropobj=cropitr.next();
 				if(downx>cropobj.x && downx<cropobj.x+69 && downy>cropobj.y && downy<cropobj.y+59 )
 				{	
 					if(cropobj.Locked)
