@@ -358,8 +358,7 @@ public class Cow implements Screen, InputProcessor {
 							stage.addActor(Play.levelactor);
 						}
 						Play.updatelevel();
-						Texture t2 = Play.dollar;
-						coinobj = new GnrlAnimation(TextureRegion.split(t2, 30,
+						coinobj = new GnrlAnimation(TextureRegion.split(Play.dollar, 30,
 								30)[0], 0.1f, milkobj.x, milkobj.y, milkobj.value1*2);
 						Play.gnrlanimationlist.add(coinobj);
 						AllProducts.cowmilk += milkobj.value1;

@@ -859,7 +859,6 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 	 */
 	public static void savealldata()  ///save all datas unrelated to updation
 	{
-		System.currentTimeMillis();
 		// Slot order is the layout handed to Firstclass.savearray, so moving an entry changes what
 		// its index means. The second set of animals stores its counter after its timers (42, 47,
 		// 52, 57), unlike the first set at 0–3.

@@ -259,9 +259,6 @@ public class Hen2 implements Screen, InputProcessor {
 				
 			}
 		})));
-		for(int i = 0 ; i < Firstclass.eggproductionlist2.size(); i++){
-			EggProduction obj = Firstclass.eggproductionlist2.get(i);
-		}
 	}
 	@Override
 	public void render(float delta) {

@@ -251,10 +251,6 @@ public class HenPlay implements Screen,InputProcessor{
 		  	
 		    }
 		})));
-		
-		for (int i = 0; i < Firstclass.eggproductionlist.size(); i++) {
-			EggProduction milkobj=Firstclass.eggproductionlist.get(i);
-		}
 	}
 	
 

@@ -547,7 +547,7 @@ public class FarmPlay implements Screen, InputProcessor
 						// Rebuild the growth animations of planted farms from their saved planting time
 						Farm farmTemp ;
 						FarmAnimation anim;
-						int elapsedMillis,elapsedSeconds;
+						int elapsedSeconds;
 						int total_time;
 						int croptime ;
 						for(int i=0;i<Firstclass.farmlist.size();i++)
@@ -569,7 +569,6 @@ public class FarmPlay implements Screen, InputProcessor
 								// total_time is four steps. Example: croptime 30 and 75 s elapsed
 								// gives total_time 120 and stage 75/30 = 2; 500 s elapsed is
 								// clamped to 120, giving stage 4.
-								elapsedMillis=(int) (now-farmTemp.time);
 								elapsedSeconds=(int) ((now-farmTemp.time)/1000);
 								// A nonzero halftime halves the step length. The division is
 								// integer, so a growth time of 45 becomes 22.
