@@ -392,8 +392,8 @@ public class Cow implements Screen, InputProcessor {
 			Iterator<GnrlAnimation> obj=Play.gnrlanimationlist.iterator();
 	        while(obj.hasNext())
 	        {
-	        	GnrlAnimation eggobj=obj.next();
-	        	if(eggobj.y-eggobj.tempy>=100)
+	        	GnrlAnimation coinanimation=obj.next();
+	        	if(coinanimation.y-coinanimation.tempy>=100)
 	        		obj.remove();
 	        }
 			Play.sb.end();

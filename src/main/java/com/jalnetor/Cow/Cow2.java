@@ -357,8 +357,8 @@ float alpha=1;
 					// 100 units above its start.
 					Iterator<GnrlAnimation> obj=Play.gnrlanimationlist.iterator();
   					while(obj.hasNext()){
-  						GnrlAnimation eggobj=obj.next();
-  						if((eggobj.y-eggobj.tempy)>=100){
+  						GnrlAnimation coinanimation=obj.next();
+  						if((coinanimation.y-coinanimation.tempy)>=100){
   							obj.remove();
   						}
   					}

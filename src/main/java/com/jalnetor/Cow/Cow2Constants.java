@@ -9,8 +9,8 @@ public class Cow2Constants {
 	public static int cowcounter = Play.allconstants[42];
 	public static int waterseconds = Play.allconstants[41];
 	public static int feedseconds = Play.allconstants[40];
-	public static int waterstatus, feedstatus, henupgradewaterstatus,
-			henupgradefeedstatus;
+	public static int waterstatus, feedstatus, upgradewaterstatus,
+			upgradefeedstatus;
 	public static final int unlocklevel = 30;
 
 }

@@ -9,7 +9,7 @@ public class CowConstants {
 	public static int cowcounter = Play.allconstants[1];
 	public static int waterseconds = Play.allconstants[27];
 	public static int feedseconds = Play.allconstants[26];
-	public static int waterstatus, feedstatus, henupgradewaterstatus,
-			henupgradefeedstatus;
+	public static int waterstatus, feedstatus, upgradewaterstatus,
+			upgradefeedstatus;
 	public static final int unlocklevel = 8;
 }

@@ -19,15 +19,15 @@ public class GeneralAnimation2 {
 	public GeneralAnimation2() {
 	}
 
-	public GeneralAnimation2(TextureRegion[] frames, float f, float x,
+	public GeneralAnimation2(TextureRegion[] frames, float delay, float x,
 			float y, int currentframe) {
-		setFrames(frames, f, x, y, currentframe);
+		setFrames(frames, delay, x, y, currentframe);
 	}
 
-	public void setFrames(TextureRegion[] frames, float f, float x, float y,
+	public void setFrames(TextureRegion[] frames, float delay, float x, float y,
 			int currentframe) {
 		this.frames = frames;
-		delay = f;
+		this.delay = delay;
 		this.x = x;
 		this.y = y;
 		time = 0f;

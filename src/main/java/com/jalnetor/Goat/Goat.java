@@ -392,8 +392,8 @@ public class Goat implements Screen,InputProcessor {
 		// ConcurrentModificationException.
 		Iterator<GnrlAnimation> obj=Play.gnrlanimationlist.iterator();
        	while(obj.hasNext()){
-       		GnrlAnimation eggobj=obj.next();
-       		if(eggobj.y-eggobj.tempy>=100){
+       		GnrlAnimation coinanimation=obj.next();
+       		if(coinanimation.y-coinanimation.tempy>=100){
        			obj.remove();
        		}
        		
@@ -825,7 +825,7 @@ public class Goat implements Screen,InputProcessor {
 	if(Firstclass.levelnumber>=15){
 	// Buying needs level 15, a tap on img4 and at least tempvalue dollars.
 	if(actobj!=null&&actobj.getName().equals("img4")&&(Firstclass.dolars-tempvalue)>=0&&GoatConstants.goatcounter<12){
-		int tempcowcounter=GoatConstants.goatcounter;
+		int tempgoatcounter=GoatConstants.goatcounter;
 		// Purchases stop at 6 goats even though the outer check allows up to 12. Money is deducted
 		// only when the counter actually grows.
 		if(GoatConstants.goatcounter<6){
@@ -835,7 +835,7 @@ public class Goat implements Screen,InputProcessor {
 		
 		// Comparing against the count taken before the purchase means the price and bottle setup
 		// run only for a goat bought on this tap.
-		if(GoatConstants.goatcounter>tempcowcounter){
+		if(GoatConstants.goatcounter>tempgoatcounter){
 			
 			if(GoatConstants.goatcounter==1){
 				act3.setText("300");
@@ -1006,7 +1006,7 @@ public class Goat implements Screen,InputProcessor {
 		// Clearing the flag limits it to one upgrade per flag set.
 		if(stage.getActors().contains(lockupwaterimg, true)&&updatewaterstatus){
 			stage.getRoot().removeActor(lockupwaterimg);
-			GoatConstants.henupgradewaterstatus+=1;
+			GoatConstants.upgradewaterstatus+=1;
 			Firstclass.dolars-=100;
 			updatewaterstatus=false;
 		}
@@ -1017,7 +1017,7 @@ public class Goat implements Screen,InputProcessor {
 		
 		if(stage.getActors().contains(lockupfeedimg, true)&&updatefeedstatus){
 			stage.getRoot().removeActor(lockupfeedimg);
-			GoatConstants.henupgradefeedstatus+=1;
+			GoatConstants.upgradefeedstatus+=1;
 			Firstclass.dolars-=100;
 			updatefeedstatus=false;
 		}

@@ -487,8 +487,8 @@ public class Goat2 implements Screen, InputProcessor {
             // once it has risen 100 units above its start y.
             for (Iterator<GnrlAnimation> obj = Play.gnrlanimationlist.iterator(); obj.hasNext();) {
 
-                GnrlAnimation eggobj = obj.next();
-                if (eggobj.y - eggobj.tempy >= 100) {
+                GnrlAnimation coinanimation = obj.next();
+                if (coinanimation.y - coinanimation.tempy >= 100) {
                     obj.remove();
                 }
             }
@@ -926,14 +926,14 @@ public class Goat2 implements Screen, InputProcessor {
         }
 
         // A goat can only be bought above level 40, while fewer than six are owned and the coins
-        // cover tempvalue. tempcowcounter records the count before the purchase, so the price and
+        // cover tempvalue. tempgoatcounter records the count before the purchase, so the price and
         // milk updates below run only when a goat was really added.
         if (levelnumber >= 15 && actobj != null && actobj.getName().equals("img4") && dolars - tempvalue >= 0
                 && goatcounter < 6 && levelnumber > 40) {
 
 
 
-            int tempcowcounter = goatcounter;
+            int tempgoatcounter = goatcounter;
 
             if (goatcounter < 6) {
                 goatcounter++;
@@ -941,7 +941,7 @@ public class Goat2 implements Screen, InputProcessor {
             }
 
 
-            if (goatcounter > tempcowcounter) {
+            if (goatcounter > tempgoatcounter) {
                 // After buying the n-th goat, the next price is 250 * (n + 1), matching the
                 // formula in the constructor. At six goats the label shows 1750, but the
                 // goatcounter < 6 check blocks any further purchase.

@@ -10,8 +10,8 @@ public class GoatConstants {
 	public static int waterseconds = Play.allconstants[31];
 	public static int feedseconds = Play.allconstants[30];
 	public static int waterstatus, feedstatus,
-			henupgradewaterstatus = Play.allconstants[31],
-			henupgradefeedstatus = Play.allconstants[30];
+			upgradewaterstatus = Play.allconstants[31],
+			upgradefeedstatus = Play.allconstants[30];
 	public static final int unlocklevel = 15;
 
 }

@@ -305,22 +305,22 @@ public class Sheep implements Screen, InputProcessor{
 	
 		sheepitr=Firstclass.woollist.iterator();
 		while (sheepitr.hasNext()) {
-			SheepWool eggobj=sheepitr.next();
-			eggobj.update(delta);
-			if (eggobj.seconds>0)
-				Play.sb.draw(Play.bar1, eggobj.x1, eggobj.y1, 3*eggobj.seconds/12, Play.bar1.getHeight()/1);
-			if(eggobj.value1>0) {
+			SheepWool woolobj=sheepitr.next();
+			woolobj.update(delta);
+			if (woolobj.seconds>0)
+				Play.sb.draw(Play.bar1, woolobj.x1, woolobj.y1, 3*woolobj.seconds/12, Play.bar1.getHeight()/1);
+			if(woolobj.value1>0) {
 		
 			
-			Play.sb.draw(AssestsClass.wool, eggobj.x, eggobj.y);
-			Play.font4.draw(Play.sb, ""+eggobj.value1, eggobj.x-Play.font4.getBounds(""+eggobj.value1).width/2+10, eggobj.y+60);
+			Play.sb.draw(AssestsClass.wool, woolobj.x, woolobj.y);
+			Play.font4.draw(Play.sb, ""+woolobj.value1, woolobj.x-Play.font4.getBounds(""+woolobj.value1).width/2+10, woolobj.y+60);
 				// Uses the last touchDown point. Resetting downx/downy to 0 after a collect stops
 				// the same tap from collecting again on later frames.
-				if (downx>=eggobj.x&&downx<eggobj.x+AssestsClass.wool.getWidth()
-						&&downy>eggobj.y&&downy<eggobj.y+AssestsClass.wool.getHeight()) {
+				if (downx>=woolobj.x&&downx<woolobj.x+AssestsClass.wool.getWidth()
+						&&downy>woolobj.y&&downy<woolobj.y+AssestsClass.wool.getHeight()) {
 					// Each wool unit is worth 4 exp and 4 coins, e.g. value1 of 3 gives 12 of
 					// each.
-					Firstclass.exp=Firstclass.exp+eggobj.value1*4;
+					Firstclass.exp=Firstclass.exp+woolobj.value1*4;
 					// The level-up overlay is added before updatelevel runs, while exp still shows
 					// the crossing.
 					if(Firstclass.exp>=Firstclass.next)
@@ -329,16 +329,16 @@ public class Sheep implements Screen, InputProcessor{
 						stage.addActor(Play.levelactor);
 					}
 					Play.updatelevel();
-					coinobj=new GnrlAnimation(TextureRegion.split(Play.dollar,30,30)[0], 0.1f, eggobj.x,eggobj.y,eggobj.value1*4);
+					coinobj=new GnrlAnimation(TextureRegion.split(Play.dollar,30,30)[0], 0.1f, woolobj.x,woolobj.y,woolobj.value1*4);
 					Play.gnrlanimationlist.add(coinobj);
-					AllProducts.wool=AllProducts.wool+eggobj.value1;
+					AllProducts.wool=AllProducts.wool+woolobj.value1;
 					// Marks the wool collected and zeroes its timers, the same way a depleted feed
 					// or water refill does below.
-					eggobj.value1 = 0;
-					eggobj.delay=120;
-					eggobj.tempseconds=eggobj.seconds;
-					eggobj.starttime=0;
-					eggobj.currenttime=0;
+					woolobj.value1 = 0;
+					woolobj.delay=120;
+					woolobj.tempseconds=woolobj.seconds;
+					woolobj.starttime=0;
+					woolobj.currenttime=0;
 					downx=0;
 					downy=0;	
 				}
@@ -359,8 +359,8 @@ public class Sheep implements Screen, InputProcessor{
 		// keeps the removal legal during iteration.
 		Iterator<GnrlAnimation> obj=Play.gnrlanimationlist.iterator();
 		while(obj.hasNext()) {
-			GnrlAnimation eggobj=obj.next();
-			if (eggobj.y-eggobj.tempy>=100) {
+			GnrlAnimation coinanimation=obj.next();
+			if (coinanimation.y-coinanimation.tempy>=100) {
 				obj.remove();
 			}
 		}
@@ -620,9 +620,9 @@ public class Sheep implements Screen, InputProcessor{
 					// Wool timers restart only when feed had already run out.
 					for(int i=0;i<Firstclass.woollist.size();i++){
 						if(SheepConstants.feedstatus<=0){
-						SheepWool milkobj=Firstclass.woollist.get(i);
-						milkobj.starttime=0;
-						milkobj.currenttime=0;
+						SheepWool woolobj=Firstclass.woollist.get(i);
+						woolobj.starttime=0;
+						woolobj.currenttime=0;
 						}
 					}
 					info.setText("Hold quantity for 200 seconds");
@@ -641,9 +641,9 @@ public class Sheep implements Screen, InputProcessor{
 				{
 					for(int i=0;i<Firstclass.woollist.size();i++){
 						if(SheepConstants.feedstatus<=0){
-						SheepWool milkobj=Firstclass.woollist.get(i);
-						milkobj.starttime=0;
-						milkobj.currenttime=0;
+						SheepWool woolobj=Firstclass.woollist.get(i);
+						woolobj.starttime=0;
+						woolobj.currenttime=0;
 						}
 					}
 					info.setText("Hold quantity for 400 seconds");
@@ -753,7 +753,7 @@ public class Sheep implements Screen, InputProcessor{
 				// from hitting it.
 				if (updatewaterstatus) {
 					stage.getRoot().removeActor(lockupwaterimg);
-					SheepConstants.henupgradewaterstatus++;
+					SheepConstants.upgradewaterstatus++;
 					Firstclass.dolars-=100;
 					updatewaterstatus=false;
 				}
@@ -762,7 +762,7 @@ public class Sheep implements Screen, InputProcessor{
 			{
 				if (updatefeedstatus) {
 					stage.getRoot().removeActor(lockupfeedimg);
-					SheepConstants.henupgradefeedstatus++;
+					SheepConstants.upgradefeedstatus++;
 					Firstclass.dolars-=100;
 					updatefeedstatus=false;
 				}
@@ -787,12 +787,12 @@ public class Sheep implements Screen, InputProcessor{
 			if (Firstclass.levelnumber>=20&&actobj!=null&&actobj.getName().equals("img4")&&Firstclass.dolars-tempvalue>=0&&SheepConstants.sheepcounter<6)
 			{
 				// Snapshot used to tell whether the counter actually went up.
-				int tempcowcounter=SheepConstants.sheepcounter;
+				int tempsheepcounter=SheepConstants.sheepcounter;
 				if (SheepConstants.sheepcounter<6) {
 					SheepConstants.sheepcounter++;
 					Firstclass.dolars-=tempvalue;
 				}
-				if (SheepConstants.sheepcounter>tempcowcounter) {
+				if (SheepConstants.sheepcounter>tempsheepcounter) {
 					// price of the next sheep
 					if(SheepConstants.sheepcounter==1) {
 						act3.setText("400");

@@ -372,9 +372,9 @@ public class Sheep2 implements Screen,InputProcessor{
 				Iterator<GnrlAnimation> obj=Play.gnrlanimationlist.iterator();
 
 				while(obj.hasNext()){
-					GnrlAnimation eggobj=  obj.next();
+					GnrlAnimation coinanimation=  obj.next();
 					// A coin animation is dropped once it has risen 100 units above its start.
-					if(eggobj.y-eggobj.tempy>=100){
+					if(coinanimation.y-coinanimation.tempy>=100){
 						obj.remove();
 					}
 				}
@@ -814,7 +814,7 @@ if(Sheep2Constants.sheepcounter>5){
 			if(stage.getActors().contains(lockupwaterimg, true) && updatewaterstatus){
 				
 				stage.getRoot().removeActor(lockupwaterimg);
-				Sheep2Constants.henupgradewaterstatus++;
+				Sheep2Constants.upgradewaterstatus++;
 				Firstclass.dolars-=100;
 				updatewaterstatus=false;
 				
@@ -828,7 +828,7 @@ if(Sheep2Constants.sheepcounter>5){
 			if(stage.getActors().contains(lockupfeedimg, true) && updatefeedstatus){
 				
 				stage.getRoot().removeActor(lockupfeedimg);
-				Sheep2Constants.henupgradefeedstatus++;
+				Sheep2Constants.upgradefeedstatus++;
 				Firstclass.dolars-=100;
 				updatefeedstatus=false;
 			}
@@ -855,7 +855,7 @@ if(Sheep2Constants.sheepcounter>5){
 		// Buying a sheep needs level above 50, the current price in coins, and fewer than 6 sheep.
 		if(Firstclass.levelnumber>=20 && actobj!=null && actobj.getName().equals("img4") &&Firstclass.dolars-tempvalue>=0 && Sheep2Constants.sheepcounter<6 && Firstclass.levelnumber>50){
 			
-			int tempcowcounter=Sheep2Constants.sheepcounter;
+			int tempsheepcounter=Sheep2Constants.sheepcounter;
 			if(Sheep2Constants.sheepcounter<6){
 				
 				Sheep2Constants.sheepcounter++;
@@ -865,7 +865,7 @@ if(Sheep2Constants.sheepcounter>5){
 			
 		// The count is compared with its value before the purchase, so the price text and new wool
 		// are updated only when a sheep was actually bought.
-		if(Sheep2Constants.sheepcounter>tempcowcounter){
+		if(Sheep2Constants.sheepcounter>tempsheepcounter){
 			
 			// After a purchase the price shown is set from this table: 600, 900, 1200, 1500, 1800,
 			// 2100 for counts 1 to 6, as the constructor works it out.

@@ -9,7 +9,7 @@ public class Sheep2Constants {
 	public static int sheepcounter = Play.allconstants[52];
 	public static int waterseconds = Play.allconstants[51];
 	public static int feedseconds = Play.allconstants[50];
-	public static int waterstatus, feedstatus, henupgradewaterstatus,
-			henupgradefeedstatus;
+	public static int waterstatus, feedstatus, upgradewaterstatus,
+			upgradefeedstatus;
 	public static final int unlocklevel = 50;
 }

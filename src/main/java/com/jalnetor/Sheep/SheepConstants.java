@@ -9,7 +9,7 @@ public class SheepConstants {
 	public static int sheepcounter = Play.allconstants[3];
 	public static int waterseconds = Play.allconstants[35];
 	public static int feedseconds = Play.allconstants[34];
-	public static int waterstatus, feedstatus, henupgradewaterstatus,
-			henupgradefeedstatus;
+	public static int waterstatus, feedstatus, upgradewaterstatus,
+			upgradefeedstatus;
 	public static final int unlocklevel = 20;
 }

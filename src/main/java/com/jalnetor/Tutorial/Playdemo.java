@@ -30,7 +30,7 @@ public class Playdemo extends Cam implements Screen,InputProcessor,ApplicationLi
 	
 Image hensprite;
 Sprite storage,bg;
-SpriteDrawable s1;
+SpriteDrawable firstdirectioncar;
 Image cursor;
 public  Texture mainbg1,farmsprite,water,help;
 GeneralAnimation cowobj,farmsprite1,goatobj,sheepobj1,coinobj;
@@ -80,7 +80,7 @@ Image car;
 			 bg=new Sprite(mainbg1);
 			 lockbt=new Texture("lockbt.png");
 			 lockbt.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-			 s1=new SpriteDrawable(new Sprite(new Texture("firstdirectioncar.png")));
+			 firstdirectioncar=new SpriteDrawable(new Sprite(new Texture("firstdirectioncar.png")));
 			 grassbar=new Texture("grassbar.png");
 			waterbar=new Texture("waterbar.png");farmbar=new Texture("farmbar.png");
 			blankbar=new Texture("blankbar.png");

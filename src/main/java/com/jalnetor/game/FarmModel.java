@@ -21,13 +21,13 @@ public class FarmModel {
 	}
 
 	/**
-	 * i and j become x and y. time_stamp, delay, halftime and power stay 0.
+	 * time_stamp, delay, halftime and power stay 0.
 	 */
-	public FarmModel(boolean locked, int i,int j, int coins,
+	public FarmModel(boolean locked, int x,int y, int coins,
 					int value, int watervalue, int texture_no, int frame_no) {
 		Locked = locked;
-		x = i;
-		y = j;
+		this.x = x;
+		this.y = y;
 		this.coins = coins;
 		this.value = value;
 		this.watervalue = watervalue;

@@ -160,7 +160,7 @@ public class Firstclass extends Game {
 	/**
 	 * The saved farms rebuilt as Farm objects, or null when none were saved.
 	 */
-	public static ArrayList<Farm> getStarCount() throws ClassNotFoundException, NoSuchFieldException, SecurityException {
+	public static ArrayList<Farm> getfarmlist() throws ClassNotFoundException, NoSuchFieldException, SecurityException {
 		if (!prefs.contains("farmlist")) {
 			return null;
 		}

@@ -20,18 +20,18 @@ public class GeneralAnimation {
 		
 	}
 	
-	 public GeneralAnimation(TextureRegion[] reg,float del,float c,float d,int f){
-		setFrames(reg,del,c,d,f);
+	 public GeneralAnimation(TextureRegion[] reg,float del,float x,float y,int startframe){
+		setFrames(reg,del,x,y,startframe);
 	}
 	 
-	 public void setFrames(TextureRegion[] reg,float del,float c,float d,int f) {
+	 public void setFrames(TextureRegion[] reg,float del,float x,float y,int startframe) {
 		 
 		 frames=reg;
 		 delay=del;
-		 x=c;
-		 y=d;
+		 this.x=x;
+		 this.y=y;
 		 time=0;
-		 currentframe=f;
+		 currentframe=startframe;
 		 left=true;
 		timesplayed=0;starttime=0;currenttime=0;seconds=0;
 
@@ -62,16 +62,16 @@ public class GeneralAnimation {
 	/**
 	 * Flips the shared regions in place. Calling it twice restores them.
 	 */
-	public void setflip(boolean f,boolean g) {
+	public void setflip(boolean x,boolean y) {
 		for(int i=0;i<frames.length;i++)
-		frames[i].flip(f, g);
+		frames[i].flip(x, y);
 	}
 	
 	private void step() {
 		time-=delay;
 		currentframe++;
 		
-		// Wraps only on exact equality, so the start frame f must be below frames.length.
+		// Wraps only on exact equality, so the start frame must be below frames.length.
 		if(currentframe==frames.length) {
 			currentframe=0;
 			}

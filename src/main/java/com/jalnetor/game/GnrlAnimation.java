@@ -20,18 +20,18 @@ public class GnrlAnimation {
 		
 	}
 	
-	 public GnrlAnimation(TextureRegion[] reg,float del,float c,float d,int co
+	 public GnrlAnimation(TextureRegion[] reg,float del,float x,float y,int coins
 			 ){
-		setFrames(reg,del,c,d,co);
+		setFrames(reg,del,x,y,coins);
 	}
 	 
-	 public void setFrames(TextureRegion[] reg,float del,float c,float d,int co) {
+	 public void setFrames(TextureRegion[] reg,float del,float x,float y,int coins) {
 		 frames=reg;
-		coins=co;
+		this.coins=coins;
 		 delay=del;
-		 x=c;
+		 this.x=x;
 		 // tempy keeps the starting y, since draw() moves y.
-		 y=d;tempy=d;
+		 this.y=y;tempy=y;
 		 time=0;
 		 currentframe=0;
 		timesplayed=0;starttime=0;currenttime=0;seconds=0;

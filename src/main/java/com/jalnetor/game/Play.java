@@ -68,7 +68,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
     public static Texture grassbar,waterbar;
     public static Image backbut;
     SpriteActor hensprite1;
-    SpriteDrawable s1;
+    SpriteDrawable firstdirectioncar;
     public static ArrayList<WaterAnimation> waterlist;
     public static ArrayList<GnrlAnimation> gnrlanimationlist;
     public static ArrayList<FarmAnimation> animationlist;
@@ -264,7 +264,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 
 		lockbt=new Texture("lockbt.png");
         lockbt.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		s1=new SpriteDrawable(new Sprite(new Texture("firstdirectioncar.png")));
+		firstdirectioncar=new SpriteDrawable(new Sprite(new Texture("firstdirectioncar.png")));
 
 		grassbar=new Texture("grassbar.png");
 		waterbar=new Texture("waterbar.png");
@@ -338,7 +338,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 	public void show() {
 		// This screen takes input directly rather than through the stage; actors are found with
 		// stage.hit in touchDown.
-		Gdx.input.setInputProcessor(Play.this);
+		Gdx.input.setInputProcessor(this);
 		Gdx.input.setCatchBackKey(false);
 		System.out.println(" calling Play page loading full page ");
 		Firstclass.googleservice.loadFullPage(); /// load full page at the time of calling Play
@@ -358,7 +358,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 		// empty before crediting the gold.
 		if(market.sell) ////coming From market
 		{
-			car.setDrawable(s1);
+			car.setDrawable(firstdirectioncar);
 
 			car.addAction(Actions.sequence(Actions.moveTo(480, 50, 1.5f), Actions.run(new Runnable() {
 				@Override

@@ -42,8 +42,8 @@ public class SpriteActor extends Image {
      * identical call undoes it.
      */
     public void setFlip(boolean x, boolean y) {
-        TextureRegion[] textArray = animation.getKeyFrames();
-        for (TextureRegion region : textArray) {
+        TextureRegion[] frames = animation.getKeyFrames();
+        for (TextureRegion region : frames) {
             region.flip(x, y);
         }
     }

@@ -41,7 +41,7 @@ public class Hen2 implements Screen, InputProcessor {
 	
 	public static TextActor act,act2,act3,act4,act5,info;
 	GeneralAnimation henobj1,henobj2,henobj3,henobj4,henobj5,henobj6,henobj7,henobj8;
-	GnrlAnimation animation,eggobj;
+	GnrlAnimation animation,coinanimation;
 	GeneralAnimation coinobj2;
 	Sprite bg1;
 	public static List<EggProduction> list1;
@@ -352,10 +352,10 @@ public class Hen2 implements Screen, InputProcessor {
 		Iterator<GnrlAnimation> obj = Play.gnrlanimationlist.iterator();
 		while(obj.hasNext())
 		{
-			eggobj = obj.next();
+			coinanimation = obj.next();
 			// Coin animations are dropped once they have risen 100 units above their start. This
 			// is a separate pass, so the draw loop above never removes entries while iterating.
-			if(eggobj.y - eggobj.tempy >= 100)
+			if(coinanimation.y - coinanimation.tempy >= 100)
 			obj.remove();
 		}
 		
@@ -677,9 +677,9 @@ public class Hen2 implements Screen, InputProcessor {
 				// refill on a partly full bar leaves them running.
 				if(Hen2Constants.feedstatus <= 0)
 				{
-				EggProduction milkobj = Firstclass.eggproductionlist2.get(i);
-				milkobj.starttime = 0;
-				milkobj.currenttime = 0;
+				EggProduction eggobj = Firstclass.eggproductionlist2.get(i);
+				eggobj.starttime = 0;
+				eggobj.currenttime = 0;
 				}
 			}	
 			info.setText("Hold quantity for 200 seconds");
@@ -698,9 +698,9 @@ public class Hen2 implements Screen, InputProcessor {
 			{
 				if(Hen2Constants.feedstatus <= 0)
 				{
-				EggProduction milkobj = Firstclass.eggproductionlist2.get(i);
-				milkobj.starttime = 0;
-				milkobj.currenttime = 0;
+				EggProduction eggobj = Firstclass.eggproductionlist2.get(i);
+				eggobj.starttime = 0;
+				eggobj.currenttime = 0;
 				}
 			}	
 			info.setText("Hold quantity for 400 seconds");
@@ -721,9 +721,9 @@ public class Hen2 implements Screen, InputProcessor {
 				// reached 0 or below.
 				if(Hen2Constants.waterstatus <= 0)
 				{
-				EggProduction milkobj = Firstclass.eggproductionlist2.get(i);
-				milkobj.starttime = 0;
-				milkobj.currenttime = 0;
+				EggProduction eggobj = Firstclass.eggproductionlist2.get(i);
+				eggobj.starttime = 0;
+				eggobj.currenttime = 0;
 				}
 			}	
 			info.setText("Hold quantity for 200 seconds");
@@ -742,9 +742,9 @@ public class Hen2 implements Screen, InputProcessor {
 			{
 				if(Hen2Constants.waterstatus <= 0)
 				{
-				EggProduction milkobj = Firstclass.eggproductionlist2.get(i);
-				milkobj.starttime = 0;
-				milkobj.currenttime = 0;
+				EggProduction eggobj = Firstclass.eggproductionlist2.get(i);
+				eggobj.starttime = 0;
+				eggobj.currenttime = 0;
 				}
 			}	
 			info.setText("Hold quantity for 400 seconds");
@@ -779,14 +779,14 @@ public class Hen2 implements Screen, InputProcessor {
 		if(actobj != null && actobj.getName().equals("lockwater") && stage.getActors().contains(lockupwaterimg, true) && updatewaterstatus)
 		{
 			stage.getRoot().removeActor(lockupwaterimg);
-			Hen2Constants.henupgradewaterstatus++;
+			Hen2Constants.upgradewaterstatus++;
 			Firstclass.dolars = Firstclass.dolars-100;
 			updatewaterstatus = false;
 		}
 		if(actobj != null && actobj.getName().equals("lockfeed") && stage.getActors().contains(lockupfeedimg, true) && updatefeedstatus)
 		{
 			stage.getRoot().removeActor(lockupfeedimg);
-			Hen2Constants.henupgradefeedstatus++;
+			Hen2Constants.upgradefeedstatus++;
 			Firstclass.dolars = Firstclass.dolars-100;
 			updatefeedstatus = false;
 		}
@@ -803,13 +803,13 @@ public class Hen2 implements Screen, InputProcessor {
 		// player can pay the current price.
 		if(actobj != null && actobj.getName().equals("img4") && Firstclass.dolars-tempvalue >= 0 && Firstclass.levelnumber > 25 && Hen2Constants.hencounter < 8)
 		{
-			int tempcowcounter = Hen2Constants.hencounter;
+			int temphencounter = Hen2Constants.hencounter;
 			if(Hen2Constants.hencounter <= 8)
 			{
 			Hen2Constants.hencounter = Hen2Constants.hencounter+1;
 			Firstclass.dolars = Firstclass.dolars-tempvalue;
 			}
-			if(Hen2Constants.hencounter > tempcowcounter)
+			if(Hen2Constants.hencounter > temphencounter)
 			{
 				// After buying hen n, the next price becomes (n+1)*100; for example, the third
 				// purchase sets it to 400.

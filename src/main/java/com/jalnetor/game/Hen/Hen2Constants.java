@@ -9,7 +9,7 @@ public class Hen2Constants {
 	public static int hencounter = Play.allconstants[57];
 	public static int waterseconds = Play.allconstants[56];
 	public static int feedseconds = Play.allconstants[55];
-	public static int waterstatus, feedstatus, henupgradewaterstatus,
-			henupgradefeedstatus;
+	public static int waterstatus, feedstatus, upgradewaterstatus,
+			upgradefeedstatus;
 	public static final int unlocklevel = 25;
 }

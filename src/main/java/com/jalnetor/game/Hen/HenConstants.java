@@ -9,7 +9,7 @@ public class HenConstants {
 	public static int hencounter = Play.allconstants[0];
 	public static int waterseconds = Play.allconstants[23];
 	public static int feedseconds = Play.allconstants[22];
-	public static int waterstatus, feedstatus, henupgradewaterstatus,
-			henupgradefeedstatus;
+	public static int waterstatus, feedstatus, upgradewaterstatus,
+			upgradefeedstatus;
 	public static final int unlocklevel = 1;
 }

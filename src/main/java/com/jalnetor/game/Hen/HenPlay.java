@@ -53,7 +53,7 @@ public class HenPlay implements Screen,InputProcessor{
 	public static int tempvalue;
 	public static List<EggProduction> list1;
 	static int sec;
-	GnrlAnimation animation,eggobj;
+	GnrlAnimation animation,coinanimation;
 	static GnrlAnimation coinobj;
 	Iterator<GnrlAnimation> coinitr;
 	static Iterator<EggProduction> eggitr;
@@ -351,8 +351,8 @@ public class HenPlay implements Screen,InputProcessor{
 		Iterator<GnrlAnimation>  obj=Play.gnrlanimationlist.iterator();
 		while(obj.hasNext()){
 
-			eggobj=obj.next();
-			if(eggobj.y-eggobj.tempy>=100){
+			coinanimation=obj.next();
+			if(coinanimation.y-coinanimation.tempy>=100){
 				obj.remove();
 			}
 		}
@@ -653,8 +653,8 @@ if(HenConstants.hencounter>0){
 			for (int i = 0; i < Firstclass.eggproductionlist.size(); i++) {
 				
 				if(HenConstants.feedstatus<=0){
-					EggProduction milkobj=Firstclass.eggproductionlist.get(i);
-					milkobj.starttime=0;milkobj.currenttime=0;
+					EggProduction eggobj=Firstclass.eggproductionlist.get(i);
+					eggobj.starttime=0;eggobj.currenttime=0;
 				}
 			}
 			info.setText("Hold quantity for 200 seconds");
@@ -674,8 +674,8 @@ if(HenConstants.hencounter>0){
 			for (int i = 0; i < Firstclass.eggproductionlist.size(); i++) {
 				
 				if(HenConstants.feedstatus<=0){
-					EggProduction milkobj=Firstclass.eggproductionlist.get(i);
-					milkobj.starttime=0;milkobj.currenttime=0;
+					EggProduction eggobj=Firstclass.eggproductionlist.get(i);
+					eggobj.starttime=0;eggobj.currenttime=0;
 				}
 			}
 			info.setText("Hold quantity for 400 seconds");
@@ -693,8 +693,8 @@ if(HenConstants.hencounter>0){
 			for (int i = 0; i < Firstclass.eggproductionlist.size(); i++) {
 				
 				if(HenConstants.waterstatus<=0){
-					EggProduction milkobj=Firstclass.eggproductionlist.get(i);
-					milkobj.starttime=0;milkobj.currenttime=0;
+					EggProduction eggobj=Firstclass.eggproductionlist.get(i);
+					eggobj.starttime=0;eggobj.currenttime=0;
 				}
 			}
 			info.setText("Hold quantity for 200 seconds");
@@ -712,8 +712,8 @@ if(HenConstants.hencounter>0){
 			for (int i = 0; i < Firstclass.eggproductionlist.size(); i++) {
 				
 				if(HenConstants.waterstatus<=0){
-					EggProduction milkobj=Firstclass.eggproductionlist.get(i);
-					milkobj.starttime=0;milkobj.currenttime=0;
+					EggProduction eggobj=Firstclass.eggproductionlist.get(i);
+					eggobj.starttime=0;eggobj.currenttime=0;
 				}
 			}
 			info.setText("Hold quantity for 400 seconds");
@@ -749,7 +749,7 @@ if(HenConstants.hencounter>0){
 		if(actobj!=null && actobj.getName().equals("lockwater") && (stage.getActors().contains(lockupwaterimg, true)) && updatewaterstatus){
 			
 			stage.getRoot().removeActor(lockupwaterimg);
-			HenConstants.henupgradewaterstatus=HenConstants.henupgradewaterstatus+1;
+			HenConstants.upgradewaterstatus=HenConstants.upgradewaterstatus+1;
 			Firstclass.dolars=Firstclass.dolars-100;
 			updatewaterstatus=false;
 		}
@@ -757,7 +757,7 @@ if(HenConstants.hencounter>0){
 		if(actobj!=null && actobj.getName().equals("lockfeed") && (stage.getActors().contains(lockupfeedimg, true)) && updatefeedstatus ){
 				
 				stage.getRoot().removeActor(lockupfeedimg);
-				HenConstants.henupgradefeedstatus=HenConstants.henupgradefeedstatus+1;
+				HenConstants.upgradefeedstatus=HenConstants.upgradefeedstatus+1;
 				Firstclass.dolars=Firstclass.dolars-100;
 updatefeedstatus=false;				
 			}
@@ -780,15 +780,15 @@ updatefeedstatus=false;
 		// henobj1.
 		if(actobj!=null && actobj.getName().equals("img4") && Firstclass.dolars-tempvalue>=0 && HenConstants.hencounter<8){
 			
-			int tempcowcounter;
-			 tempcowcounter=HenConstants.hencounter;
+			int temphencounter;
+			 temphencounter=HenConstants.hencounter;
 			if(HenConstants.hencounter<8){
 				HenConstants.hencounter++;
 				Firstclass.dolars=Firstclass.dolars-tempvalue;
 				
 			}
 			
-			if(HenConstants.hencounter>tempcowcounter){
+			if(HenConstants.hencounter>temphencounter){
 				
 				if(HenConstants.hencounter==1){
 					act3.setText("100");

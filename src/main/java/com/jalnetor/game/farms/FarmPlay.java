@@ -102,7 +102,7 @@ public class FarmPlay implements Screen, InputProcessor
 	public static Crops cropobj1,cropobj2,cropobj3,cropobj4,cropobj5,cropobj6,cropobj7,cropobj8;
 	WaterAnimation waterobj,waterobj1;
 	int exp;
-	GnrlAnimation eggobj;
+	GnrlAnimation coinanimation;
 	TextActor a2,a5,a6,act,act2,act3,act4,act5,act6,act7,act8;
 	TextActor a3, a1;
 	int val,val2;
@@ -521,7 +521,7 @@ public class FarmPlay implements Screen, InputProcessor
 		{
 			try
 			{
-				Firstclass.farmlist=Firstclass.getStarCount();
+				Firstclass.farmlist=Firstclass.getfarmlist();
 			} catch (ClassNotFoundException e)
 			{
 				e.printStackTrace();
@@ -881,8 +881,8 @@ public class FarmPlay implements Screen, InputProcessor
 		// A coin popup is removed once it has risen 100 units above where it started.
 		for(Iterator<GnrlAnimation> coinitr=Play.gnrlanimationlist.iterator();coinitr.hasNext();)
 		{
-			eggobj=coinitr.next();
-			if(eggobj.y-eggobj.tempy>=100)
+			coinanimation=coinitr.next();
+			if(coinanimation.y-coinanimation.tempy>=100)
 			{
 				coinitr.remove();
 			}
