@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -278,7 +279,7 @@ public class Cow implements Screen, InputProcessor {
 			Play.sb.begin();
 			bg1.draw(Play.sb, alpha);
 			// The first pen is locked below level 8.
-			if (Firstclass.levelnumber < 8) {
+			if (Firstclass.levelnumber < CowConstants.unlocklevel) {
 				Play.sb.draw(FarmPlay.lockpallet, 400
 						- FarmPlay.lockpallet.getWidth() / 2, 235);
 				Play.font3.draw(Play.sb, "Locked until level 8 ", 400
@@ -299,7 +300,7 @@ public class Cow implements Screen, InputProcessor {
 			Play.sb.draw(Play.hand, 700, 400);
 			// The second pen's background is drawn at bgx2. At 800 it lies just right of the
 			// 800-wide first background.
-			Play.sb.draw(AssestsClass.cowbg, bgx2, 0, 800, 480, 0, 0,
+			Play.sb.draw(AssestsClass.cowbg, bgx2, 0, Constants.WIDTH, Constants.HEIGHT, 0, 0,
 					AssestsClass.cowbg.getWidth(),
 					AssestsClass.cowbg.getHeight(), false, false);
 			Play.sb.draw(Play.hand, bgx2 + 20, 400, Play.hand.getWidth(),
@@ -307,7 +308,7 @@ public class Cow implements Screen, InputProcessor {
 					Play.hand.getHeight(), true, false);
 			// The second pen stays locked up to and including level 30, matching the level 31
 			// check for buying there.
-			if (Firstclass.levelnumber <= 30) {
+			if (Firstclass.levelnumber <= Cow2Constants.unlocklevel) {
 				Play.sb.draw(FarmPlay.lockpallet, bgx2 + 400
 						- FarmPlay.lockpallet.getWidth() / 2, 235);
 				Play.font3.draw(Play.sb, "Locked until level 30 ", bgx2 + 400
@@ -399,7 +400,7 @@ public class Cow implements Screen, InputProcessor {
 			Play.sb.end();
 			stage.act();
 			stage.draw();
-			if (Firstclass.levelnumber >= 8) {
+			if (Firstclass.levelnumber >= CowConstants.unlocklevel) {
 				// Child indexes follow the add order in the constructor: index 2 is img4 and index
 				// 3 is score3. From level 8 on this runs every frame, replacing img4's art with
 				// the cow icon and score3's with the unlocked price tag.
@@ -843,7 +844,7 @@ public class Cow implements Screen, InputProcessor {
 			((Game) Gdx.app.getApplicationListener())
 					.setScreen(Firstclass.playobj);
 		}
-		if (Firstclass.levelnumber >= 8 && actobj != null
+		if (Firstclass.levelnumber >= CowConstants.unlocklevel && actobj != null
 				&& actobj.getName().equals("img4")) {
 			// Buying needs level 8, enough dollars for tempvalue and fewer than 6 cows. In the
 			// first pen drag2 must also be set.

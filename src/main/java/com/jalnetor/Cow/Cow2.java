@@ -20,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -261,7 +262,7 @@ float alpha=1;
 	    
 		updatestatus();
 		Play.sb.begin();
-		Play.sb.draw(AssestsClass.cowbg,0,0,800,480,0,0,AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
+		Play.sb.draw(AssestsClass.cowbg,0,0,Constants.WIDTH,Constants.HEIGHT,0,0,AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
 		//...............First Group
 		drawfirstgroup(delta);
 		
@@ -277,7 +278,7 @@ float alpha=1;
 		Play.sb.draw(Play.hand,700,400,Play.hand.getWidth(),Play.hand.getHeight(),0,0,Play.hand.getWidth(),Play.hand.getHeight(),true,false);
 		//....................hand
 		
-		if(Firstclass.levelnumber<=30){
+		if(Firstclass.levelnumber<=Cow2Constants.unlocklevel){
 			// The lock notice stays up through level 30 and goes away at level 31, which matches
 			// the purchase check.
 			Play.sb.draw(FarmPlay.lockpallet, 400 - (FarmPlay.lockpallet.getWidth() / 2),235);
@@ -366,7 +367,7 @@ float alpha=1;
 			Play.sb.end();		
 			stage.act();
 			 stage.draw();
-		if (Firstclass.levelnumber > 30) {
+		if (Firstclass.levelnumber > Cow2Constants.unlocklevel) {
 			((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(Play.newcow)));
 			((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 			// This runs every frame after level 30. scene2d detaches an actor from its old parent
@@ -815,11 +816,11 @@ float alpha=1;
 		}
 		//...............................
 		
-		if(Firstclass.levelnumber>=30){
+		if(Firstclass.levelnumber>=Cow2Constants.unlocklevel){
 			if((actobj!=null) &&(actobj.getName().equals("img4"))){
 			// The outer check lets level 30 through, but this one needs level above 30, so at
 			// exactly 30 nothing is bought. Only cows 1 to 6 can be bought here.
-			if((Firstclass.dolars-tempvalue)>=0 && Cow2Constants.cowcounter<6 && Firstclass.levelnumber>30){
+			if((Firstclass.dolars-tempvalue)>=0 && Cow2Constants.cowcounter<6 && Firstclass.levelnumber>Cow2Constants.unlocklevel){
 				int tempcowcounter =Cow2Constants.cowcounter;
 				if(Cow2Constants.cowcounter<6){
 					Cow2Constants.cowcounter++;

@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.Cow.GeneralAnimation2;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -95,7 +96,7 @@ public class Goat implements Screen,InputProcessor {
 		
 		
 		bg1=new Sprite(AssestsClass.goatbg);
-		bg1.setBounds(0,0,800,480);
+		bg1.setBounds(0,0,Constants.WIDTH,Constants.HEIGHT);
 		// The stage shares Cam.camera, so the world coordinates unprojected in touchDown are also
 		// valid for stage.hit.
 		stage.getViewport().setCamera(Cam.camera);
@@ -293,7 +294,7 @@ public class Goat implements Screen,InputProcessor {
 		
 		// The lock overlay shows below level 15, and the unlock swap further down starts at 15, so
 		// the two never overlap.
-		if(Firstclass.levelnumber<15){
+		if(Firstclass.levelnumber<GoatConstants.unlocklevel){
 			Play.sb.draw(FarmPlay.lockpallet,400-FarmPlay.lockpallet.getWidth()/2,235);
 		
 			Play.font3.draw(Play.sb, "Locked until level 15 ", 400-Play.font3.getBounds("Locked until level 15 ").width/2,300);
@@ -316,7 +317,7 @@ public class Goat implements Screen,InputProcessor {
 		
 		// The second pen is drawn at bgx2. At 800 it lies just past the right edge of the 800-wide
 		// view. Its hand is mirrored horizontally.
-		Play.sb.draw(AssestsClass.goatbg2,bgx2,0,800,480,
+		Play.sb.draw(AssestsClass.goatbg2,bgx2,0,Constants.WIDTH,Constants.HEIGHT,
 				0, 0, AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(), false, false);
 				
 				Play.sb.draw(Play.hand,bgx2+20,400,Play.hand.getWidth(),Play.hand.getHeight(),
@@ -411,7 +412,7 @@ public class Goat implements Screen,InputProcessor {
 		stage.act();
 		stage.draw();
 		
-		if(Firstclass.levelnumber>=15){
+		if(Firstclass.levelnumber>=GoatConstants.unlocklevel){
 			
 				// Index 2 is img4 and index 3 is score3 only because of the addActor order in the
 				// constructor (img2, img3, img4, score3). Reordering those adds makes these casts
@@ -822,7 +823,7 @@ public class Goat implements Screen,InputProcessor {
 	}
 	
 	// buy a new goat
-	if(Firstclass.levelnumber>=15){
+	if(Firstclass.levelnumber>=GoatConstants.unlocklevel){
 	// Buying needs level 15, a tap on img4 and at least tempvalue dollars.
 	if(actobj!=null&&actobj.getName().equals("img4")&&(Firstclass.dolars-tempvalue)>=0&&GoatConstants.goatcounter<12){
 		int tempgoatcounter=GoatConstants.goatcounter;

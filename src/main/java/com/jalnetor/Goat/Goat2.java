@@ -37,6 +37,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.Cow.GeneralAnimation2;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -167,7 +168,7 @@ public class Goat2 implements Screen, InputProcessor {
 
 
         bg1 = new Sprite(AssestsClass.goatbg);
-        bg1.setBounds(0, 0, 800, 480);
+        bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
         // The stage shares Cam.camera with the sprite batch and the touch handling.
         stage.getViewport().setCamera(Cam.camera);
 
@@ -379,7 +380,7 @@ public class Goat2 implements Screen, InputProcessor {
 
             Play.sb.begin();
 
-            Play.sb.draw(AssestsClass.goatbg2, 0, 0, 800, 480, 0, 0, AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
+            Play.sb.draw(AssestsClass.goatbg2, 0, 0, Constants.WIDTH, Constants.HEIGHT, 0, 0, AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
 
             drawfirstgroup(delta);
 

@@ -21,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.Cow.GeneralAnimation2;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -88,7 +89,7 @@ public class Sheep implements Screen, InputProcessor{
 		alpha=1;
 		group2 = new Group();
 		group3 = new Group();
-		bg1.setBounds(0, 0, 800, 480);
+		bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		Play.gnrlanimationlist=new ArrayList<GnrlAnimation>();
 		stage = new Stage();
 		stage.getViewport().setCamera(Cam.camera);
@@ -270,7 +271,7 @@ public class Sheep implements Screen, InputProcessor{
 		Play.sb.begin();
 		bg1.draw(Play.sb, alpha);
 		
-		if(Firstclass.levelnumber<20)
+		if(Firstclass.levelnumber<SheepConstants.unlocklevel)
 		{
 			// The first pen shows its lock banner below level 20; the second pen's banner uses a
 			// separate limit further down.
@@ -290,7 +291,7 @@ public class Sheep implements Screen, InputProcessor{
 		Play.sb.draw(coinobj2.getFrames(), x1+Play.font3.getBounds(""+Firstclass.dolars).width, 427, 20, 20);
 		drawfirstgroup(delta);
 		
-		Play.sb.draw(AssestsClass.sheepbg2, bgx2, 0, 800, 480, 0, 0, AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
+		Play.sb.draw(AssestsClass.sheepbg2, bgx2, 0, Constants.WIDTH, Constants.HEIGHT, 0, 0, AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
 		Play.sb.draw(Play.hand, bgx2+20, 400, Play.hand.getWidth(), Play.hand.getHeight(), 0, 0, Play.hand.getWidth(), Play.hand.getHeight(), true, false);
 	
 	
@@ -377,7 +378,7 @@ public class Sheep implements Screen, InputProcessor{
 		stage.draw();
 		// Child indexes 2 and 3 are img4 and score3, by the add order in the constructor. Changing
 		// that order breaks this swap.
-		if (Firstclass.levelnumber>=20) {
+		if (Firstclass.levelnumber>=SheepConstants.unlocklevel) {
 			((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(AssestsClass.sheepicon)));
 			((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 			textgroup.addActor(act3);
@@ -784,7 +785,7 @@ public class Sheep implements Screen, InputProcessor{
 			
 			// A sheep purchase needs level 20, the current price in tempvalue, and fewer than six
 			// sheep.
-			if (Firstclass.levelnumber>=20&&actobj!=null&&actobj.getName().equals("img4")&&Firstclass.dolars-tempvalue>=0&&SheepConstants.sheepcounter<6)
+			if (Firstclass.levelnumber>=SheepConstants.unlocklevel&&actobj!=null&&actobj.getName().equals("img4")&&Firstclass.dolars-tempvalue>=0&&SheepConstants.sheepcounter<6)
 			{
 				// Snapshot used to tell whether the counter actually went up.
 				int tempsheepcounter=SheepConstants.sheepcounter;

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -90,7 +91,7 @@ public class Sheep2 implements Screen,InputProcessor{
 		alpha=1f;
 		group2=new Group();
 		group3=new Group();
-		bg1.setBounds(0, 0, 800, 480);
+		bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		// This replaces the shared coin-animation list, so any coin animations from another screen
 		// are dropped whenever this screen is built.
 		Play.gnrlanimationlist=new ArrayList<GnrlAnimation>();
@@ -279,7 +280,7 @@ public class Sheep2 implements Screen,InputProcessor{
 			    Play.sb.begin();
 			    
 			    
-			    Play.sb.draw(AssestsClass.sheepbg2, 0, 0,800,480,0,0,AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
+			    Play.sb.draw(AssestsClass.sheepbg2, 0, 0,Constants.WIDTH,Constants.HEIGHT,0,0,AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight(), false, false);
 			    Play.sb.draw(Play.shortpallet, 40, 410);
 			    Play.sb.draw(Play.hand, 700, 400, Play.hand.getWidth(), Play.hand.getHeight(), 0, 0, Play.hand.getWidth(), Play.hand.getHeight(), true, false);
 			    // Centres the coin count over the short pallet, shifted 10 units left; the coin
@@ -380,7 +381,7 @@ public class Sheep2 implements Screen,InputProcessor{
 				}
 				// Up to level 50 the pen is covered by the lock pallet and its message. Above
 				// that, the img4 slot is switched to the buy-sheep image further down.
-				if (Firstclass.levelnumber <= 50) { //lockpallet 
+				if (Firstclass.levelnumber <= Sheep2Constants.unlocklevel) { //lockpallet 
 		        	Play.sb.draw(FarmPlay.lockpallet,400-FarmPlay.lockpallet.getWidth()/2, 235);
 		        	Play.font3.draw(Play.sb, "Locked until level 50 " , 400-Play.font3.getBounds("Locked until level 50").width/2, 300);
 		        }	
@@ -396,7 +397,7 @@ public class Sheep2 implements Screen,InputProcessor{
 										// This runs every frame above level 50: it swaps img4 to
 										// the new-sheep image, swaps score3 to the unlocked badge,
 										// and puts the price text in textgroup.
-										if(Firstclass.levelnumber>50){
+										if(Firstclass.levelnumber>Sheep2Constants.unlocklevel){
 											((Image) group.getChildren().get(2)).setDrawable(new SpriteDrawable(new Sprite(Play.newsheep)));
 											((Image) group.getChildren().get(3)).setDrawable(new SpriteDrawable(new Sprite(unlockscore)));
 											textgroup.addActor(act3);
@@ -853,7 +854,7 @@ if(Sheep2Constants.sheepcounter>5){
 				
 		}
 		// Buying a sheep needs level above 50, the current price in coins, and fewer than 6 sheep.
-		if(Firstclass.levelnumber>=20 && actobj!=null && actobj.getName().equals("img4") &&Firstclass.dolars-tempvalue>=0 && Sheep2Constants.sheepcounter<6 && Firstclass.levelnumber>50){
+		if(Firstclass.levelnumber>=20 && actobj!=null && actobj.getName().equals("img4") &&Firstclass.dolars-tempvalue>=0 && Sheep2Constants.sheepcounter<6 && Firstclass.levelnumber>Sheep2Constants.unlocklevel){
 			
 			int tempsheepcounter=Sheep2Constants.sheepcounter;
 			if(Sheep2Constants.sheepcounter<6){

@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.Play;
 import com.jalnetor.game.SpriteActor;
@@ -82,7 +83,7 @@ public class FarmPlaydemo implements Screen,InputProcessor {
 		}
 		mainbg=new Image(Play.mainbg1);
 		{
-			mainbg.setBounds(0, 0, 800, 480);
+			mainbg.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		}
 		group2=new Group();
 		{
@@ -423,7 +424,7 @@ seed2.addAction(moveTo(10, 50, 1));
 		
 		Play.sb.begin();
 		// The batch draws before the stages, so all actors appear over the background and plots.
-		Play.sb.draw(farmbg, 0, 0, 800, 480);
+		Play.sb.draw(farmbg, 0, 0, Constants.WIDTH, Constants.HEIGHT);
 		Play.sb.draw(close2, 700, 400);
         drawfarm();
 		watersprite.isFinish();

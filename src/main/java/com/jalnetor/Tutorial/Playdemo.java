@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.Play;
@@ -85,7 +86,7 @@ Image car;
 			waterbar=new Texture("waterbar.png");farmbar=new Texture("farmbar.png");
 			blankbar=new Texture("blankbar.png");
 			
-			 bg.setBounds(0,0, 800, 480);
+			 bg.setBounds(0,0, Constants.WIDTH, Constants.HEIGHT);
 			 cowobj=new GeneralAnimation(TextureRegion.split(new Texture("Cow/cowsprite.png"),100,66)[0], 0.25f, 340, 380,0);
 			 farmsprite1=new GeneralAnimation(TextureRegion.split(new Texture("scarecrow.png"),98,72)[0], 1/6f, 260, 280,0);
 		      goatobj=new GeneralAnimation(TextureRegion.split(new Texture("Goat/goatcombine.png"),100,92)[0], 0.25f, 70, 340,0);

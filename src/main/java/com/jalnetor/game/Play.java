@@ -144,7 +144,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 		AssestsClass.loadgoat();
 		AssestsClass.loadsheep();
 
-		rect=new RectActor(0,0,800,480);
+		rect=new RectActor(0,0,Constants.WIDTH,Constants.HEIGHT);
 		rect.setName("rect");
 
 		levelupimg1 = new Texture(Gdx.files.internal("levelupsprite.png"));
@@ -275,7 +275,7 @@ public class Play extends Cam implements Screen, InputProcessor, ApplicationList
 		back=new Texture("backbutton.png");
 
 
-		bg.setBounds(0,0,800,480);
+		bg.setBounds(0,0,Constants.WIDTH,Constants.HEIGHT);
 
 		cowobj=new GeneralAnimation(TextureRegion.split(new Texture("Cow/cowsprite.png"), 100, 66)[0], 1 / 4f, 340, 380, 0);
 		farmsprite1=new GeneralAnimation(TextureRegion.split(new Texture("scarecrow.png"), 98, 72)[0], 1 / 6f, 260, 280, 0);

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -104,7 +105,7 @@ public class Hen2 implements Screen, InputProcessor {
 		
 		coinobj2 = new GeneralAnimation(TextureRegion.split(new Texture("dollar.png"), 30, 30)[0], 0.1f, 100, 420,0);
 		bg1= new Sprite(AssestsClass.bg);
-		bg1.setBounds(0, 0, 800, 480);
+		bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		delay = 2;
 		tempdelay = delay;
 	  
@@ -270,7 +271,7 @@ public class Hen2 implements Screen, InputProcessor {
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		Play.sb.begin();
-		Play.sb.draw(AssestsClass.henbg2,0,0,800,480,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
+		Play.sb.draw(AssestsClass.henbg2,0,0,Constants.WIDTH,Constants.HEIGHT,0,0,AssestsClass.cowbg.getWidth(),AssestsClass.cowbg.getHeight(),false,false);
 		
 		Play.sb.draw(Play.hand,700,400,Play.hand.getWidth(),Play.hand.getHeight(),0,0,Play.hand.getWidth(),Play.hand.getHeight(),true,false);
 		
@@ -288,7 +289,7 @@ public class Hen2 implements Screen, InputProcessor {
 		updatewaterstatus();
 		// The lock message shows up to and including level 25, matching the level > 25 checks that
 		// unlock hen purchases.
-		if(Firstclass.levelnumber <= 25)
+		if(Firstclass.levelnumber <= Hen2Constants.unlocklevel)
 		{
 			Play.sb.draw(FarmPlay.lockpallet,400 - FarmPlay.lockpallet.getWidth()/2,235);
 			Play.font3.draw(Play.sb, "Locked until level 25 ", 400 - Play.font3.getBounds("Locked until level 30").width/2,300);
@@ -376,7 +377,7 @@ public class Hen2 implements Screen, InputProcessor {
 		stage.act();
 		stage.draw();
 		
-		if(Firstclass.levelnumber > 25)
+		if(Firstclass.levelnumber > Hen2Constants.unlocklevel)
 		{
 		// The indices 2 and 3 are img4 and score3, taken from the order they are added to group in
 		// the constructor. Adding another actor to group ahead of them shifts these lookups. This
@@ -801,7 +802,7 @@ public class Hen2 implements Screen, InputProcessor {
 		
 		// A hen is sold only above level 25, only while there are fewer than 8, and only if the
 		// player can pay the current price.
-		if(actobj != null && actobj.getName().equals("img4") && Firstclass.dolars-tempvalue >= 0 && Firstclass.levelnumber > 25 && Hen2Constants.hencounter < 8)
+		if(actobj != null && actobj.getName().equals("img4") && Firstclass.dolars-tempvalue >= 0 && Firstclass.levelnumber > Hen2Constants.unlocklevel && Hen2Constants.hencounter < 8)
 		{
 			int temphencounter = Hen2Constants.hencounter;
 			if(Hen2Constants.hencounter <= 8)

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.jalnetor.Cow.GeneralAnimation2;
 import com.jalnetor.game.AllProducts;
 import com.jalnetor.game.Cam;
+import com.jalnetor.game.Constants;
 import com.jalnetor.game.Firstclass;
 import com.jalnetor.game.GeneralAnimation;
 import com.jalnetor.game.GnrlAnimation;
@@ -121,7 +122,7 @@ public class HenPlay implements Screen,InputProcessor{
 		
 		
 	    bg1=new Sprite(AssestsClass.bg);
-		bg1.setBounds(0, 0, 800, 480);
+		bg1.setBounds(0, 0, Constants.WIDTH, Constants.HEIGHT);
 		
 		
 		delay=2;
@@ -288,7 +289,7 @@ public class HenPlay implements Screen,InputProcessor{
 
 		// The second background sits at bgx2, 800 initially, just past the right edge of the
 		// 800-wide view.
-		Play.sb.draw(AssestsClass.henbg2, bgx2, 0,800,480, 0, 0,AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight() , false, false);
+		Play.sb.draw(AssestsClass.henbg2, bgx2, 0,Constants.WIDTH,Constants.HEIGHT, 0, 0,AssestsClass.cowbg.getWidth(), AssestsClass.cowbg.getHeight() , false, false);
 		// Same hand texture as at (700, 400), drawn mirrored horizontally.
 		Play.sb.draw(Play.hand, bgx2+20, 400, Play.hand.getWidth(), Play.hand.getHeight(), 0, 0,Play.hand.getWidth(), Play.hand.getHeight(), true, false);
 		

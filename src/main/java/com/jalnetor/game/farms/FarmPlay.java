@@ -634,9 +634,9 @@ public class FarmPlay implements Screen, InputProcessor
 		Gdx.gl.glClearColor(1, 1, 1, 1	);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		Play.sb.begin();
-		Play.sb.draw(farmbg,bgx1,0,800,480);
+		Play.sb.draw(farmbg,bgx1,0,Constants.WIDTH,Constants.HEIGHT);
 		Play.sb.draw(hand, bgx1+730,365);
-		Play.sb.draw(secondbg,bgx2,0,800,480);
+		Play.sb.draw(secondbg,bgx2,0,Constants.WIDTH,Constants.HEIGHT);
 		Play.sb.draw(hand,bgx2+35,365,hand.getWidth(),hand.getHeight(),0,0,hand.getWidth(),hand.getHeight(),true,false);
 		updatebg();
 		Play.sb.draw(Play.shortpallet,40,410);
