@@ -273,8 +273,7 @@ public class Market implements Screen, InputProcessor {
         // sell button.
         if (keycode == Input.Keys.BACK && Firstclass.tempdollars == 0) {
             // The screen switches only when hideFullPage returns false.
-            boolean ii = Firstclass.googleservice.hideFullPage();
-            if (!ii) {
+            if (!Firstclass.googleservice.hideFullPage()) {
                 downx = 0;
                 downy = 0;
                 ((Game) Gdx.app.getApplicationListener()).setScreen(Firstclass.playobj);
