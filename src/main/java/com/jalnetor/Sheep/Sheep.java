@@ -309,7 +309,7 @@ public class Sheep implements Screen, InputProcessor{
 			SheepWool woolobj=sheepitr.next();
 			woolobj.update(delta);
 			if (woolobj.seconds>0)
-				Play.sb.draw(Play.bar1, woolobj.x1, woolobj.y1, 3*woolobj.seconds/12, Play.bar1.getHeight()/1);
+				Play.sb.draw(Play.bar1, woolobj.x1, woolobj.y1, 3*woolobj.seconds/12, Play.bar1.getHeight());
 			if(woolobj.value1>0) {
 		
 			
